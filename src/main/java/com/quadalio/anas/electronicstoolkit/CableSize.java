@@ -1,0 +1,77 @@
+package com.quadalio.anas.electronicstoolkit;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.text.StringsKt;
+
+import views.ViewIds;
+
+public final class CableSize extends AppCompatActivity {
+    public Map viewCache = new LinkedHashMap();
+
+    /**
+     * S = 2 * 11.2 * I * L / V. For example, I = 10, L = 20 and V = 230 gives about 19.48. The
+     * trailing 0.0 is always appended. Empty or whitespace-only fields leave the result unchanged.
+     * Non-numeric text throws NumberFormatException, which is not caught here.
+     */
+    private static final void calculateWireSize(CableSize this$0, View view) {
+        Editable currentText = ((EditText) this$0.findViewCached(ViewIds.wiresizeCurrent)).getText();
+        if (!TextUtils.isEmpty(StringsKt.trim(currentText).toString())) {
+            Editable distanceText = ((EditText) this$0.findViewCached(ViewIds.wiresizeDistance)).getText();
+            if (!TextUtils.isEmpty(StringsKt.trim(distanceText).toString())) {
+                Editable voltageText = ((EditText) this$0.findViewCached(ViewIds.wiresizeVoltage)).getText();
+                if (!TextUtils.isEmpty(StringsKt.trim(voltageText).toString())) {
+                    Editable currentValue = ((EditText) this$0.findViewCached(ViewIds.wiresizeCurrent)).getText();
+                    double current = Double.parseDouble(String.valueOf(currentValue != null ? StringsKt.trim(currentValue) : null));
+                    Editable distanceValue = ((EditText) this$0.findViewCached(ViewIds.wiresizeDistance)).getText();
+                    double distance = Double.parseDouble(String.valueOf(distanceValue != null ? StringsKt.trim(distanceValue) : null));
+                    Editable voltageValue = ((EditText) this$0.findViewCached(ViewIds.wiresizeVoltage)).getText();
+                    double voltage = Double.parseDouble(String.valueOf(voltageValue != null ? StringsKt.trim(voltageValue) : null));
+                    // The factor of 2 counts both the outgoing and return lengths of the run.
+                    double factor = 2;
+                    ((TextView) this$0.findViewCached(ViewIds.wiresizeResult))
+                            .setText("S = " + factor * 11.2 * current * distance / voltage + " \n " + 0.0);
+                }
+            }
+        }
+    }
+
+    // Looks up a view by id, remembering it for later calls
+    public View findViewCached(int id) {
+        // Views are cached by id for the life of this activity. Lookups that return null are not
+        // stored, so they are retried on the next call.
+        Map map = viewCache;
+        View view = (View) map.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            if (view != null) {
+                map.put(id, view);
+            } else {
+                view = null;
+            }
+        }
+        return view;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_cable_size);
+        ((RadioButton) findViewCached(ViewIds.firstDefaultRadio)).setChecked(true);
+        ((RadioButton) findViewCached(ViewIds.secondDefaultRadio)).setChecked(true);
+
+        ((Button) findViewCached(ViewIds.wiresizeButton)).setOnClickListener(view -> calculateWireSize(this, view));
+    }
+}

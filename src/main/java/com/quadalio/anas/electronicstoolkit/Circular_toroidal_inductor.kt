@@ -1,0 +1,235 @@
+package com.quadalio.anas.electronicstoolkit
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.MotionEvent
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.ArrayAdapter
+import android.widget.EditText
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatSpinner
+import com.google.android.material.textview.MaterialTextView
+import ids.ViewIds
+import kotlin.math.ln
+import kotlin.math.pow
+import kotlin.math.sqrt
+import kotlin.properties.Delegates
+
+class Circular_toroidal_inductor : AppCompatActivity() {
+
+    /**
+     * Solves for whichever field is left blank. With inductance blank it computes L from the
+     * turns; with turns blank it computes N from the inductance. Every other field must be filled.
+     */
+    private fun onCalculateClick(view: View) {
+        // Gives the "nothing entered" toast only when all six fields are blank.
+        if (TextUtils.isEmpty(
+                (findViewById<View?>(ViewIds.turnsInput) as AppCompatEditText?)!!.text.toString().trim()
+            ) && TextUtils.isEmpty(
+                (findViewById<View?>(ViewIds.outerDiameterInput) as AppCompatEditText?)!!.text.toString().trim()) && TextUtils.isEmpty(
+                (findViewById<View?>(ViewIds.innerDiameterInput) as AppCompatEditText?)!!.text.toString().trim()) && TextUtils.isEmpty(
+                (findViewById<View?>(ViewIds.heightInput) as AppCompatEditText?)!!.text.toString().trim()) && TextUtils.isEmpty(
+                (findViewById<View?>(ViewIds.permeabilityInput) as AppCompatEditText?)!!.text.toString().trim()) && TextUtils.isEmpty(
+                (findViewById<View?>(ViewIds.inductanceInput) as AppCompatEditText?)!!.text.toString().trim())) {
+            Toast.makeText(
+                this,
+                getString(R.string.you_didnotenter_anything),
+                Toast.LENGTH_SHORT
+            ).show()
+        } else {
+            // With all six filled there is nothing to solve for, so the user is asked to leave one
+            // empty.
+            if (!TextUtils.isEmpty((findViewById<View?>(ViewIds.turnsInput) as AppCompatEditText?)!!.text.toString().trim()) && !TextUtils.isEmpty(
+                    (findViewById<View?>(ViewIds.outerDiameterInput) as AppCompatEditText?)!!.text
+                        .toString().trim()) && !TextUtils.isEmpty(
+                    (findViewById<View?>(ViewIds.innerDiameterInput) as AppCompatEditText?)!!.text
+                        .toString().trim()) &&
+                !TextUtils.isEmpty(
+                    (findViewById<View?>(ViewIds.heightInput) as AppCompatEditText?)!!.text
+                        .toString().trim()) && !TextUtils.isEmpty(
+                    (findViewById<View?>(ViewIds.permeabilityInput) as AppCompatEditText?)!!.text
+                        .toString().trim()) && !TextUtils.isEmpty(
+                    (findViewById<View?>(ViewIds.inductanceInput) as AppCompatEditText?)!!.text
+                        .toString().trim())
+            ) {
+                Toast.makeText(
+                    this,
+                    getString(R.string.leave_one_field_empty),
+                    Toast.LENGTH_SHORT
+                ).show()
+            } else {
+                // Any combination other than the two handled below produces no output. Parse
+                // errors, and the unset-result errors described below, are caught and silently
+                // dropped.
+                try {
+
+                   if (!TextUtils.isEmpty((findViewById<View?>(ViewIds.turnsInput) as AppCompatEditText?)!!.text.toString().trim()) && !TextUtils.isEmpty(
+                           (findViewById<View?>(ViewIds.outerDiameterInput) as AppCompatEditText?)!!.text.toString().trim()) && !TextUtils.isEmpty(
+                           (findViewById<View?>(ViewIds.innerDiameterInput) as AppCompatEditText?)!!.text.toString().trim()) && !TextUtils.isEmpty(
+                           (findViewById<View?>(ViewIds.heightInput) as AppCompatEditText?)!!.text.toString().trim()) && !TextUtils.isEmpty(
+                           (findViewById<View?>(ViewIds.permeabilityInput) as AppCompatEditText?)!!.text.toString().trim()) && TextUtils.isEmpty(
+                           (findViewById<View?>(ViewIds.inductanceInput) as AppCompatEditText?)!!.text.toString().trim())) {
+                       val i= (findViewById<View?>(ViewIds.turnsInput) as AppCompatEditText?)!!.text.toString().toDouble()
+                       var d1= (findViewById<View?>(ViewIds.outerDiameterInput) as AppCompatEditText?)!!.text.toString().toDouble();
+
+                       var d2= (findViewById<View?>(ViewIds.innerDiameterInput) as AppCompatEditText?)!!.text.toString().toDouble();
+                       var D= (findViewById<View?>(ViewIds.heightInput) as AppCompatEditText?)!!.text.toString().toDouble();
+                       val mr= (findViewById<View?>(ViewIds.permeabilityInput) as AppCompatEditText?)!!.text.toString().toDouble();
+
+                       // The notNull delegate throws on read if neither ratio branch assigns L.
+                       var L: Double by Delegates.notNull()
+                       val s1=(findViewById<View?>(ViewIds.outerDiameterUnitSpinner) as AppCompatSpinner?)!!.selectedItem.toString()
+                       val s2=(findViewById<View?>(ViewIds.innerDiameterUnitSpinner) as AppCompatSpinner?)!!.selectedItem.toString()
+                       val s3=(findViewById<View?>(ViewIds.heightUnitSpinner) as AppCompatSpinner?)!!.selectedItem.toString()
+                       // Each size is converted to metres. A unit string other than mm, cm or m
+                       // leaves the number unchanged.
+                       when(s1){
+                           "mm" -> d1 *= 0.001
+                            "cm" -> d1 *= 0.01
+                           "m" -> d1 *= 1
+                                 }
+                       when(s2){
+                           "mm" -> d2 *= 0.001
+                           "cm" -> d2 *= 0.01
+                           "m" -> d2 *= 1
+                       }
+
+                       when(s3){
+                           "mm" -> D *= 0.001
+                           "cm" -> D *= 0.01
+                           "m" -> D *= 1
+                       }
+                      // the diameter ratio selects the formula
+                      val Rd=d1/d2
+                       // A ratio of exactly 1.75 matches neither branch. L then stays unset, and
+                       // reading it throws, which ends in the silent catch.
+                       if (Rd > 1.75) {
+                          // Example for this branch: mr = 1, D = 0.01 m, 10 turns, d1 = 0.02 m and
+                          // d2 = 0.01 m give Rd = 2. L = 1*0.0002*0.01*100*ln 2, which is about
+                          // 1.386e-4.
+                          L = mr * 0.0002 * D * (i.pow(2.0)) * ln(Rd)
+                       } else if (Rd < 1.75) {
+                          // For the low-ratio branch, d1 = 1.5 and d2 = 1 give (d1-d2)/(d1+d2) =
+                          // 0.2. That factor replaces ln(Rd) and is used with 0.0004 instead of
+                          // 0.0002.
+                          L = ((d1 - d2) / (d1 + d2)) * (mr * 0.0004 * D * (i.pow(2.0)))
+                            }
+                       (findViewById<View?>(ViewIds.inductorResult) as MaterialTextView?)!!.text = "L =${L}\u03bcH";
+                                                    }
+ else if (TextUtils.isEmpty((findViewById<View?>(ViewIds.turnsInput) as AppCompatEditText?)!!.text.toString().trim()) && !TextUtils.isEmpty(
+                           (findViewById<View?>(ViewIds.outerDiameterInput) as AppCompatEditText?)!!.text.toString().trim()) && !TextUtils.isEmpty(
+                           (findViewById<View?>(ViewIds.innerDiameterInput) as AppCompatEditText?)!!.text.toString().trim()) && !TextUtils.isEmpty(
+                           (findViewById<View?>(ViewIds.heightInput) as AppCompatEditText?)!!.text.toString().trim()) && !TextUtils.isEmpty(
+                           (findViewById<View?>(ViewIds.permeabilityInput) as AppCompatEditText?)!!.text.toString().trim()) && !TextUtils.isEmpty(
+                           (findViewById<View?>(ViewIds.inductanceInput) as AppCompatEditText?)!!.text.toString().trim())) {
+                       // The inverse case: the known inductance is read and the number of turns N
+                       // is solved for.
+                       val Ind= (findViewById<View?>(ViewIds.inductanceInput) as AppCompatEditText?)!!.text.toString().toDouble()
+
+                       var d1= (findViewById<View?>(ViewIds.outerDiameterInput) as AppCompatEditText?)!!.text.toString().toDouble();
+                       var d2= (findViewById<View?>(ViewIds.innerDiameterInput) as AppCompatEditText?)!!.text.toString().toDouble();
+                       var D= (findViewById<View?>(ViewIds.heightInput) as AppCompatEditText?)!!.text.toString().toDouble();
+
+                       val mr= (findViewById<View?>(ViewIds.permeabilityInput) as AppCompatEditText?)!!.text.toString().toDouble();
+
+                       // N follows the same rule as L: when Rd equals 1.75 it stays unset, and the
+                       // read below throws.
+                       var  N: Double by Delegates.notNull()
+                       val s1=(findViewById<View?>(ViewIds.outerDiameterUnitSpinner) as AppCompatSpinner?)!!.selectedItem.toString()
+                       val s2=(findViewById<View?>(ViewIds.innerDiameterUnitSpinner) as AppCompatSpinner?)!!.selectedItem.toString()
+                       val s3=(findViewById<View?>(ViewIds.heightUnitSpinner) as AppCompatSpinner?)!!.selectedItem.toString()
+                       when(s1){
+                           "mm" -> d1 *= 0.001
+                           "cm" -> d1 *= 0.01
+                           "m" -> d1 *= 1
+                       }
+                       when(s2){
+                           "mm" -> d2 *= 0.001
+                           "cm" -> d2 *= 0.01
+                           "m" -> d2 *= 1
+                       }
+                       when(s3){
+                           "mm" -> D *= 0.001
+                           "cm" -> D *= 0.01
+                           "m" -> D *= 1
+                       }
+
+                       var Rd=d1/d2
+                       if (Rd > 1.75) {
+                           // Inverts the L formula of the same branch and scales the result by
+                           // 1.0E+3. For example, Ind = 1.386e-4 with the geometry from the L
+                           // example gives sqrt(1.386e-4 / 1.386e-6) * 1000 = 10 * 1000 = 10000.
+                           N = sqrt((Ind)  / (mr * 0.0002 * D *   (  ln(Rd)))) *1.0E+3
+                       } else if (Rd< 1.75) {
+                            N = sqrt((Ind)  / (mr * 0.0004 * D *   ( (d1 - d2) / (d1 + d2)) ))  *1.0E+3
+                       }
+
+                       (findViewById<View?>(ViewIds.inductorResult) as MaterialTextView?)!!.text = "N =${N}";
+                      }
+
+                } catch (e: Exception) {
+                    // invalid input is ignored
+                }
+            }
+        }
+    }
+
+    /**
+     * Hides the keyboard when an up or move touch falls outside the focused EditText, except for
+     * focused views in android.webkit. The event is always passed on to super.
+     */
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        val currentFocus = currentFocus
+
+        if (currentFocus != null && (ev.action == MotionEvent.ACTION_UP || ev.action == MotionEvent.ACTION_MOVE) && currentFocus is EditText) {
+            val w = currentFocus as EditText
+            val className = currentFocus.javaClass.name
+            if (!className.startsWith("android.webkit.")) {
+                val scrcoords = IntArray(2)
+                w.getLocationOnScreen(scrcoords)
+                // Maps raw screen coordinates into the parent coordinates used by getLeft/getTop.
+                val x = ev.rawX + w.getLeft() - scrcoords[0]
+                val y = ev.rawY + w.getTop() - scrcoords[1]
+
+                if (x < w.getLeft() || x > w.getRight() || y < w.getTop() || y > w.getBottom()) {
+                    this.hideKeyboard(this)
+                }
+            }
+        }
+        return super.dispatchTouchEvent(ev)
+    }
+
+    /**
+     * Skips hiding the keyboard when the activity, its window or its decor view is absent.
+     */
+    fun hideKeyboard(activity: Activity?) {
+        if (activity != null && activity.window != null && activity.window.decorView != null) {
+            val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.hideSoftInputFromWindow(activity.window.decorView.windowToken, 0)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_circular_toroidal_inductor)
+
+        // One adapter instance is shared by all three unit spinners, so they all list the same
+        // length units.
+        val adapter = ArrayAdapter.createFromResource(this,
+            R.array.lengthunits, R.layout.spinner_item)
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+
+        (findViewById<View?>(ViewIds.outerDiameterUnitSpinner) as AppCompatSpinner?)!!.adapter = adapter
+        (findViewById<View?>(ViewIds.innerDiameterUnitSpinner) as AppCompatSpinner?)!!.adapter = adapter
+        (findViewById<View?>(ViewIds.heightUnitSpinner) as AppCompatSpinner?)!!.adapter = adapter
+
+        val bt: AppCompatButton = findViewById(ViewIds.inductorCalculateButton)
+        bt.setOnClickListener{ view:View-> onCalculateClick(view) }
+    }
+}

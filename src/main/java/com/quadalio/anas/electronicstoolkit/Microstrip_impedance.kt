@@ -1,0 +1,82 @@
+package com.quadalio.anas.electronicstoolkit
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.MotionEvent
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatEditText
+import com.google.android.material.textview.MaterialTextView
+import ids.ViewIds
+import kotlin.math.ln
+import kotlin.math.pow
+import kotlin.math.sqrt
+
+    class Microstrip_impedance : AppCompatActivity() {
+
+        override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+            val v = currentFocus
+            if (v != null && (ev.action == MotionEvent.ACTION_UP || ev.action == MotionEvent.ACTION_MOVE) && v is EditText && !v.javaClass.name.startsWith("android.webkit.")) {
+                val scrcoords = IntArray(2)
+                v.getLocationOnScreen(scrcoords)
+                val x = ev.rawX + v.left - scrcoords[0]
+                val y = ev.rawY + v.top - scrcoords[1]
+                if (x < v.left || x > v.right || y < v.top || y > v.bottom) hideKeyboard(this)
+            }
+            return super.dispatchTouchEvent(ev)
+        }  fun hideKeyboard(activity: Activity?) {
+            if (activity != null && activity.window != null && activity.window.decorView != null) {
+                val imm =
+                    activity.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+                imm.hideSoftInputFromWindow(activity.window.decorView.windowToken, 0)
+            }
+        }
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            setContentView(R.layout.activity_microstrip_impedance)
+
+            findViewById<AppCompatButton>(ViewIds.microstripCalculate).setOnClickListener{calculateMicrostrip(this,it)};
+        }
+        private fun calculateMicrostrip(context: Context,view: View){
+
+            if ((TextUtils.isEmpty(findViewById<AppCompatEditText>(ViewIds.microstripHeight).getText()?.trim().toString())) && (TextUtils.isEmpty(
+                    findViewById<AppCompatEditText>(ViewIds.microstripWidth).getText()?.trim().toString()
+                )) && (TextUtils.isEmpty(
+                    findViewById<AppCompatEditText>(ViewIds.microstripDielectricConstant).getText()?.trim().toString()
+                ))
+            ) Toast.makeText(
+                context,
+                getString(R.string.all_are_required),
+                Toast.LENGTH_SHORT
+            ).show() else if ((!TextUtils.isEmpty(findViewById<AppCompatEditText>(ViewIds.microstripHeight).getText()?.trim().toString())) && (!TextUtils.isEmpty(
+                    findViewById<AppCompatEditText>(ViewIds.microstripWidth).getText()?.trim().toString()
+                )) && (!TextUtils.isEmpty(
+                    findViewById<AppCompatEditText>(ViewIds.microstripDielectricConstant).getText()?.trim().toString()
+                ))
+            ) {
+                val W = findViewById<AppCompatEditText>(ViewIds.microstripHeight).getText()
+                    ?.trim().toString().toDouble()
+                val T = findViewById<AppCompatEditText>(ViewIds.microstripWidth).getText()
+                    ?.trim().toString().toDouble()
+                val H = findViewById<AppCompatEditText>(ViewIds.microstripDielectricConstant).getText()
+                    ?.trim().toString().toDouble()
+                if (T / W < 1) {
+                    val erff = (H + 1) / 2 + (H - 1) / 2 * (1 / Math.sqrt(12 * (W / T) + 1) + (1 - T / W).pow(2.0) * 0.04)
+                    val impedance: Double = 60.0 / sqrt(erff) * ln(8.0 * W / T + T / W * 0.25)
+                    findViewById<MaterialTextView>(ViewIds.microstripImpedanceResult).setText("Z = $impedance" + "\u2126")
+                    findViewById<MaterialTextView>(ViewIds.microstripPermittivityResult).setText("\u03f5 =$erff")
+                } else if (T / W > 1) {
+                    val erf1 = (H + 1) / 2 + (H - 1) / (2 * Math.sqrt(1 + (12 * (W / T))))
+                    val Zo = 376.99111843077515 / (Math.sqrt(erf1) * (1.393 + T / W + ln(T / W + 1.444) * 0.666))
+                    findViewById<MaterialTextView>(ViewIds.microstripImpedanceResult).setText("Z = $Zo" + "\u2126")
+                    findViewById<MaterialTextView>(ViewIds.microstripPermittivityResult).setText("\u03f5 =$erf1")
+                }
+            }
+        }
+}

@@ -1,0 +1,202 @@
+package com.quadalio.anas.electronicstoolkit
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.MotionEvent
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.Toast
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppCompatButton
+
+import ids.ViewIds
+
+import kotlin.math.pow
+import kotlin.math.sqrt
+
+/**
+ * Screen that solves a multilayer air-core inductor formula either for inductance or for turns,
+ * chosen by two radio buttons.
+ */
+class MultiLayered_AircoreInductor : AppCompatActivity() {
+
+    fun multilayeraircoreInductorSelection(view: View){
+
+
+        // The label reads "N:" whenever the turns radio is not checked and "L:" when it is; this
+        // only changes the label, not the calculation.
+        if(!(findViewById<androidx.appcompat.widget.AppCompatRadioButton>(ViewIds.turnsModeRadio).isChecked)){
+
+            findViewById<com.google.android.material.textview.MaterialTextView>(ViewIds.inductorVariableLabel).text = "N:"
+
+
+        }else{
+            findViewById<com.google.android.material.textview.MaterialTextView>(ViewIds.inductorVariableLabel).text = "L:"
+
+        }
+
+    }
+
+    private fun calculateInductorResult(activity: MultiLayered_AircoreInductor, view : View){
+        // The inductance branch runs whenever its radio is checked, so the turns branch below is
+        // reached only otherwise.
+        if((findViewById<RadioButton>(ViewIds.inductanceModeRadio)).isChecked){
+
+            if(TextUtils.isEmpty(findViewById<EditText>(ViewIds.inductorRavgInput).text?.trim().toString())||
+                    TextUtils.isEmpty(findViewById<EditText>(ViewIds.inductorTurnsInput).text?.trim().toString())||
+                    TextUtils.isEmpty(findViewById<EditText>(ViewIds.inductorLengthInput).text?.trim().toString())||
+                    TextUtils.isEmpty(findViewById<EditText>(ViewIds.inductorVariableInput).text?.trim().toString()) ){
+
+
+                // The toast is shown but execution continues; the next check then skips the
+                // calculation because the same fields are blank.
+                Toast.makeText(activity, activity.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show()
+
+
+            }
+
+
+            if(!TextUtils.isEmpty(findViewById<EditText>(ViewIds.inductorRavgInput).text?.trim().toString()) &&
+                    !TextUtils.isEmpty(findViewById<EditText>(ViewIds.inductorTurnsInput).text?.trim().toString())&&
+                    !TextUtils.isEmpty(findViewById<EditText>(ViewIds.inductorLengthInput).text?.trim().toString())&&
+                    !TextUtils.isEmpty(findViewById<EditText>(ViewIds.inductorVariableInput).text?.trim().toString()) ){
+                val ravg: Double
+                val length:Double
+                val number_of_turns:Double
+                val result:Double
+
+                try {
+                    ravg = (findViewById<EditText>(ViewIds.inductorRavgInput).text.toString()).toDouble()
+                    length = (findViewById<EditText>(ViewIds.inductorLengthInput).text.toString()).toDouble()
+                    number_of_turns = (findViewById<EditText>(ViewIds.inductorTurnsInput).text.toString()).toDouble()
+                    // The variable input is multiplied by length before squaring, so result^2
+                    // carries length^2 in the formula below.
+                    result = (findViewById<EditText>(ViewIds.inductorVariableInput).text.toString()).toDouble() * length
+                }catch (E:Exception){
+                    // A parse failure returns silently, without a toast.
+                    return
+                }
+
+                // Example: variable 10, length 2, ravg 3, turns 4 gives 0.8*400/(12+27+40) =
+                // 320/79 ≈ 4.05. A zero denominator yields Infinity or NaN rather than an
+                // exception.
+                val myresult= ((0.8*result.pow(2))/((6*length)+(9*ravg)+(10*number_of_turns)))
+
+                try {
+                    findViewById<com.google.android.material.textview.MaterialTextView>(ViewIds.inductorResultText).text = "L = " + myresult + "H"
+                }catch (E:Exception){
+                    return
+                }
+
+
+
+            }
+        }else{
+            // With neither radio checked nothing is computed; onCreate checks the inductance radio
+            // so this only matters if both get cleared.
+            if(!(findViewById<RadioButton>(ViewIds.turnsModeRadio).isChecked)){
+                return
+            }
+
+
+            if(TextUtils.isEmpty(findViewById<EditText>(ViewIds.inductorRavgInput).text?.trim().toString())||
+                    TextUtils.isEmpty(findViewById<EditText>(ViewIds.inductorTurnsInput).text?.trim().toString())||
+                    TextUtils.isEmpty(findViewById<EditText>(ViewIds.inductorLengthInput).text?.trim().toString())||
+                    TextUtils.isEmpty(findViewById<EditText>(ViewIds.inductorVariableInput).text?.trim().toString()) ){
+
+
+                // Unlike the inductance branch this message is a literal, not a string resource,
+                // so it is not localized.
+                Toast.makeText(activity,"Invalid input",Toast.LENGTH_SHORT).show()
+
+
+            }
+
+
+            if(!TextUtils.isEmpty(findViewById<EditText>(ViewIds.inductorRavgInput).text?.trim().toString()) &&
+                    !TextUtils.isEmpty(findViewById<EditText>(ViewIds.inductorTurnsInput).text?.trim().toString())&&
+                    !TextUtils.isEmpty(findViewById<EditText>(ViewIds.inductorLengthInput).text?.trim().toString())&&
+                    !TextUtils.isEmpty(findViewById<EditText>(ViewIds.inductorVariableInput).text?.trim().toString()) ){
+
+                // Initialised to 0.0 because these are vars assigned inside try; the catch
+                // returns, so the zeros are never used.
+                var ravg =0.0
+                var length=0.0
+                var number_of_turns=0.0
+                var result=0.0
+
+                try {
+
+                     ravg = (findViewById<EditText>(ViewIds.inductorRavgInput).text.toString()).toDouble()
+                     length = (findViewById<EditText>(ViewIds.inductorLengthInput).text.toString()).toDouble()
+                     number_of_turns = (findViewById<EditText>(ViewIds.inductorTurnsInput).text.toString()).toDouble()
+                     result = (findViewById<EditText>(ViewIds.inductorVariableInput).text.toString()).toDouble()
+                }catch (E:Exception){
+                    return
+                }
+
+
+
+                // The turns input also appears on the right side of this formula, so the displayed
+                // count depends on the value entered there. Example: variable 4, length 2, ravg 3,
+                // turns 4 gives sqrt(4*79/3.2) ≈ 9.94. A negative radicand gives NaN.
+                val myresult= sqrt(result*((6*length)+(9*ravg)+(10*number_of_turns)) / (0.8*length.pow(2)))
+
+
+                try {
+                    findViewById<com.google.android.material.textview.MaterialTextView>(ViewIds.inductorResultText).text = "The Number of turns is "+myresult
+                }catch (E:Exception){
+                    return
+                }
+
+            }
+
+
+
+        }
+
+
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        val view: View? = currentFocus
+        if (view != null && (ev.action == MotionEvent.ACTION_UP || ev.action == MotionEvent.ACTION_MOVE) && view is EditText && !view.javaClass.name.startsWith(
+                "android.webkit."
+            )
+        ) {
+            val scrcoords = IntArray(2)
+            view.getLocationOnScreen(scrcoords)
+            val x = ev.rawX + view.left - scrcoords[0]
+            val y = ev.rawY + view.top - scrcoords[1]
+            if (x < view.left || x > view.right || y < view.top || y > view.bottom) hideKeyboard(this)
+        }
+        return super.dispatchTouchEvent(ev)
+    }
+
+    fun hideKeyboard(activity: Activity?) {
+        if (activity != null && activity.window != null && activity.window.decorView != null) {
+            val imm =
+                activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.hideSoftInputFromWindow(activity.window.decorView.windowToken, 0)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_multi_layered__aircore_inductor)
+
+
+        // Defaults to inductance mode so the first calculation always takes the inductance branch.
+        findViewById<RadioButton>(ViewIds.inductanceModeRadio).isChecked = true
+
+
+        findViewById<AppCompatButton>(ViewIds.inductorCalculateButton).setOnClickListener { view -> calculateInductorResult(this,view) }
+    }
+}

@@ -1,0 +1,161 @@
+package com.quadalio.anas.electronicstoolkit
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.MotionEvent
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.ArrayAdapter
+import android.widget.EditText
+import android.widget.Toast
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppCompatCheckBox
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatSpinner
+
+import ids.ViewIds
+import kotlin.math.pow
+import kotlin.math.sqrt
+
+class Pi_attenuator : AppCompatActivity() {
+
+    private fun onCalculate(pi_attenuator: Pi_attenuator, view: View) {
+        // The message shows only when all three fields are empty. If just one is blank, parsing it
+        // throws and the catch below shows the invalid input message.
+        if(TextUtils.isEmpty(findViewById<AppCompatEditText>(ViewIds.impedanceInput).text.toString().trim()) && TextUtils.isEmpty(findViewById<AppCompatEditText>(ViewIds.secondImpedanceInput).text.toString().trim()) && TextUtils.isEmpty(findViewById<AppCompatEditText>(ViewIds.attenuationInput).text.toString().trim())) {
+            Toast.makeText(pi_attenuator, getString(R.string.all_are_required), Toast.LENGTH_SHORT).show();
+        } else {
+            try {
+                if(findViewById<AppCompatCheckBox>(ViewIds.unequalImpedanceCheckBox).isChecked) {
+                    val attenuation = findViewById<AppCompatEditText>(ViewIds.attenuationInput).text.toString().toDouble()
+                    var r2 = findViewById<AppCompatEditText>(ViewIds.impedanceInput).text.toString().toDouble()
+                    var z = findViewById<AppCompatEditText>(ViewIds.secondImpedanceInput).text.toString().toDouble()
+                    val r2_selected = findViewById<AppCompatSpinner>(ViewIds.impedanceUnitSpinner).selectedItem.toString()
+                    val z_selected = findViewById<AppCompatSpinner>(ViewIds.secondImpedanceUnitSpinner).selectedItem.toString()
+
+                    // Unit labels are Ohm, kOhm and MOhm, written with U+2126. A label that is not
+                    // listed leaves the value unchanged.
+                    when(r2_selected) {
+                        "\u2126" -> r2 *= 1.0
+                        "K\u2126" -> r2 *= 1000.0
+                        "M\u2126" -> r2 *= 1e+6
+                    }
+
+                    when(z_selected) {
+                        "\u2126" -> z *= 1.0
+                        "K\u2126" -> z *= 1000.0
+                        "M\u2126" -> z *= 1e+6
+                    }
+
+                    // Attenuation in dB becomes a voltage ratio: 20 dB gives 10.0 and 6 dB gives
+                    // about 2.0.
+                    val v2_v1 = 10.0.pow(attenuation/20.0)
+                    // Unequal source and load: both formulas depend on the ratio of the first
+                    // impedance to the second. The shunt resistors become negative once the
+                    // voltage ratio is too small for that impedance ratio.
+                    val r1 = (v2_v1.pow(2) - 1) / (v2_v1.pow(2) - 2 * v2_v1 * sqrt(r2 / z) + 1) * r2;
+                    val r3 = sqrt(r2 * z) * 0.5 * ((v2_v1.pow(2) - 1)/v2_v1)
+                    val r4 = z * ((v2_v1.pow(2) - 1)/(v2_v1.pow(2) - 2 * v2_v1 / sqrt(r2/z) + 1))
+
+                    findViewById<com.google.android.material.textview.MaterialTextView>(ViewIds.r1Result).text="R1 ="+ r1 + "\u2126";
+                    // The R2 and R3 labels show r3 and r4, so the displayed names are off by one
+                    // from the variable names.
+                    findViewById<com.google.android.material.textview.MaterialTextView>(ViewIds.r2Result).text = "R2 =" + r3 + "\u2126"
+                    findViewById<com.google.android.material.textview.MaterialTextView>(ViewIds.r3Result).text = "R3 =" + r4 + "\u2126"
+
+                } else if (!findViewById<AppCompatCheckBox>(ViewIds.unequalImpedanceCheckBox).isChecked) {
+                    val attenuation = findViewById<AppCompatEditText>(ViewIds.attenuationInput).text.toString().toDouble()
+                    var r2 = findViewById<AppCompatEditText>(ViewIds.impedanceInput).text.toString().toDouble()
+                    val r2_selected = findViewById<AppCompatSpinner>(ViewIds.impedanceUnitSpinner).selectedItem.toString()
+
+                    when(r2_selected) {
+                        "\u2126" -> r2 *= 1.0
+                        "K\u2126" -> r2 *= 1000.0
+                        "M\u2126" -> r2 *= 1e+6
+                    }
+
+                    val v2_v1 = 10.0.pow(attenuation/20.0)
+                    // Equal impedances: the circuit is symmetric, so both shunt arms equal r1.
+                    // Example: 50 Ohm and 20 dB give r1 = 11/9 * 50 ≈ 61.1 Ohm and series R2 = 50
+                    // * 99/20 = 247.5 Ohm.
+                    val r1 = (v2_v1 + 1)/(v2_v1 - 1) * r2
+                    // 0 dB makes the ratio 1. Then r1 divides by zero and gives infinity, with no
+                    // exception thrown.
+                    val r2_n = r2 * (( (v2_v1).pow(2) - 1)/(2 * v2_v1))
+
+                    findViewById<com.google.android.material.textview.MaterialTextView>(ViewIds.r1Result).text="R1 ="+ r1 + "\u2126";
+                    findViewById<com.google.android.material.textview.MaterialTextView>(ViewIds.r2Result).text = "R2 =" + r2_n + "\u2126"
+                    findViewById<com.google.android.material.textview.MaterialTextView>(ViewIds.r3Result).text = "R3 =" + r1 + "\u2126"
+                } else {
+                    Toast.makeText(pi_attenuator, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
+                }
+
+            } catch(e:Exception) {
+                Toast.makeText(pi_attenuator, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        val view = currentFocus
+        if (view != null) {
+            val action = ev.action
+            val isAnEditTextTouch = action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_MOVE
+            if (isAnEditTextTouch && view is EditText && !view::class.java.name.startsWith("android.webkit.")) {
+                val coordinates = IntArray(2)
+                view.getLocationOnScreen(coordinates)
+
+                val x = ev.rawX + view.left - coordinates[0]
+                val y = ev.rawY + view.top - coordinates[1]
+
+                if (x < view.left || x > view.right || y < view.top || y > view.bottom) {
+                    hideKeyboard(this)
+                }
+            }
+        }
+        return super.dispatchTouchEvent(ev)
+    }
+
+    fun hideKeyboard(activity: Activity?) {
+        if (activity != null && activity.window != null && activity.window.decorView != null) {
+            val inputManager = activity.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+            inputManager.hideSoftInputFromWindow(
+                activity.window.decorView.windowToken,
+                0
+            )
+        }
+    }
+    @SuppressLint("SetTextI18n")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_pi_attenuator)
+        ArrayAdapter.createFromResource(
+            this,
+            R.array.runits,
+            R.layout.spinner_item
+        ).apply {
+            setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        }.also { adapter ->
+            findViewById<androidx.appcompat.widget.AppCompatSpinner>(ViewIds.impedanceUnitSpinner).adapter = adapter
+            // Both unit spinners share one adapter built from R.array.runits.
+            findViewById<androidx.appcompat.widget.AppCompatSpinner>(ViewIds.secondImpedanceUnitSpinner).adapter = adapter
+        }
+        findViewById<androidx.appcompat.widget.AppCompatButton>(ViewIds.calculateButton).setOnClickListener {
+            onCalculate(this, it);
+        }
+    }
+    // This function shows or hides the second impedance input
+    // depending on the state of the checkbox
+    fun piAtCheckChanged(view: View){
+        if(findViewById<AppCompatCheckBox>(ViewIds.unequalImpedanceCheckBox).isChecked){
+            findViewById<com.google.android.material.textview.MaterialTextView>(ViewIds.impedanceLabel).text = getString(R.string.source_impedance_z1);
+            findViewById<androidx.appcompat.widget.LinearLayoutCompat>(ViewIds.secondImpedanceLayout).visibility = View.VISIBLE;
+        } else {
+            findViewById<com.google.android.material.textview.MaterialTextView>(ViewIds.impedanceLabel).text = getString(R.string.impedance_z);
+            findViewById<androidx.appcompat.widget.LinearLayoutCompat>(ViewIds.secondImpedanceLayout).visibility = View.GONE;
+        }
+    }
+}

@@ -1,0 +1,216 @@
+package com.quadalio.anas.electronicstoolkit
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.MotionEvent
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.ArrayAdapter
+import android.widget.EditText
+import android.widget.Spinner
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatEditText
+import com.google.android.material.textview.MaterialTextView
+import common.ViewIds
+
+/**
+ * Solves the ripple relation Vr = I * 0.0024 / C for whichever one of voltage, current or
+ * capacitance is left empty.
+ */
+class RippleVoltage : AppCompatActivity() {
+
+    private fun onCalculateClicked(view: View) {
+
+        val vf: Double
+        // if voltage is empty and current and capacitance are filled
+        if ((TextUtils.isEmpty(findViewById<AppCompatEditText>(ViewIds.rippleVoltageInput).text?.trim().toString()))
+            && (TextUtils.isEmpty(
+                findViewById<AppCompatEditText>(
+                    ViewIds.loadCurrentInput
+                ).text?.trim().toString()
+            ).not())
+            && (TextUtils.isEmpty(
+                findViewById<AppCompatEditText>(
+                    ViewIds.capacitanceInput
+                ).text?.trim().toString()
+            ).not())
+        ) {
+            try {
+
+                // Despite the name, this holds the load current in amperes.
+                val fq = findViewById<AppCompatEditText>(
+                    ViewIds.loadCurrentInput
+                ).text.toString().toDouble()
+                val c = findViewById<AppCompatEditText>(
+                    ViewIds.capacitanceInput
+                ).text.toString().toDouble()
+                val scs = findViewById<Spinner>(ViewIds.capacitanceUnitSpinner).selectedItem.toString()
+
+                // Scales the capacitance to farads by the spinner unit; any unrecognised label is
+                // treated as μF.
+                val nc = when (scs) {
+                    "pF" -> c * 0.000000000001
+                    "nF" -> c * 0.000000001
+                    "μF" -> c * 0.000001
+                    else -> c * 0.000001
+                }
+
+
+                // E.g. 1 A with 1000 μF gives 1 * 0.0024 / 0.001 = 2.4 V; a capacitance of 0 gives
+                // Infinity, not an exception.
+                vf = (fq * 0.0024 / nc)
+
+                findViewById<MaterialTextView>(
+                    ViewIds.rippleResultText
+                ).text = ("The ripple voltage is ${vf} V")
+            } catch (e: Exception) {
+                // Unparseable input ends the click without any message.
+                return
+            }
+        }
+
+        // If current is not filled and other fields are
+        else {
+            val vload: Double
+            // if voltage and capacitance are filled
+            if (TextUtils.isEmpty(
+                    findViewById<AppCompatEditText>(
+                        ViewIds.rippleVoltageInput
+                    ).text?.trim().toString()
+                ).not() &&
+                TextUtils.isEmpty(findViewById<AppCompatEditText>(ViewIds.loadCurrentInput).text?.trim().toString())
+                && (TextUtils.isEmpty(
+                    findViewById<AppCompatEditText>(
+                        ViewIds.capacitanceInput
+                    ).text?.trim().toString()
+                ).not())
+            ) {
+                try {
+                    // Despite the name, this holds the ripple voltage in volts.
+                    val fq = findViewById<AppCompatEditText>(
+                        ViewIds.rippleVoltageInput
+                    ).text.toString().toDouble()
+                    val c = findViewById<AppCompatEditText>(
+                        ViewIds.capacitanceInput
+                    ).text.toString().toDouble()
+                    val scs = findViewById<Spinner>(ViewIds.capacitanceUnitSpinner).selectedItem.toString()
+
+                    val nc = when (scs) {
+                        "pF" -> c * 0.000000000001
+                        "nF" -> c * 0.000000001
+                        "μF" -> c * 0.000001
+                        else -> c * 0.000001
+                    }
+
+
+                    // Inverse of the ripple formula: I = Vr * C / 0.0024; e.g. 2.4 V with 1000 μF
+                    // gives 1 A.
+                    val vl = (fq * (nc) / 0.0024)
+
+                    vload = vl
+
+                    findViewById<MaterialTextView>(
+                        ViewIds.rippleResultText
+                    ).text = ("The Load current is  $vload A")
+                } catch (e: Exception) {
+                    return
+                }
+            }
+            else if (TextUtils.isEmpty(
+                    findViewById<AppCompatEditText>(
+                        ViewIds.rippleVoltageInput
+                    ).text?.trim().toString()
+                ).not() &&
+                (TextUtils.isEmpty(
+                    findViewById<AppCompatEditText>(
+                        ViewIds.loadCurrentInput
+                    ).text?.trim().toString()
+                ).not())
+            ) {
+                //calc
+
+                var capacitor = 0.0
+                if ((TextUtils.isEmpty(findViewById<AppCompatEditText>(ViewIds.loadCurrentInput).text?.trim().toString())).not() &&
+                    (TextUtils.isEmpty(findViewById<AppCompatEditText>(ViewIds.capacitanceInput).text?.trim().toString()))
+                ) {
+                    try {
+                        val a = findViewById<AppCompatEditText>(
+                            ViewIds.rippleVoltageInput
+                        ).text.toString().toDouble()
+                        val b = findViewById<AppCompatEditText>(
+                            ViewIds.loadCurrentInput
+                        ).text.toString().toDouble()
+                        // C = I * 0.0024 / Vr, reported in farads; e.g. 1 A at 2.4 V gives 0.001
+                        // F. Parse errors are swallowed and nothing is shown.
+                        capacitor = ((b * 0.0024) / (a))
+                        findViewById<MaterialTextView>(ViewIds.rippleResultText)
+                            .setText(("The capacitor value is $capacitor F"))
+
+                    } catch (e: Exception) {
+                    }
+                }
+
+
+            }
+        }
+    }
+
+
+    // INSERTION OF COMPONENTS
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_ripple_voltage)
+
+
+        val rd = ArrayAdapter.createFromResource(
+            this,
+            R.array.cunits,
+            com.quadalio.anas.electronicstoolkit.R.layout.spinner_item
+        )
+        rd.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+
+        findViewById<Spinner>(ViewIds.capacitanceUnitSpinner).adapter = rd
+
+        // LISTENERS
+        findViewById<AppCompatButton>(ViewIds.rippleCalculateButton)
+            .setOnClickListener(View.OnClickListener { v: View ->
+                onCalculateClicked(
+                    v
+                )
+            })
+    }
+
+    //Hide soft keyboard when not focused on edit text
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        val view = currentFocus
+        if (view != null && (ev.action == MotionEvent.ACTION_UP || ev.action == MotionEvent.ACTION_MOVE) && view is EditText && !view.javaClass.name.startsWith(
+                "android.webkit."
+            )
+        ) {
+            val scrCoords = IntArray(2)
+            view.getLocationOnScreen(scrCoords)
+            val x: Float = ev.rawX + view.getLeft() - scrCoords.get(0)
+            val y: Float = ev.rawY + view.getTop() - scrCoords.get(1)
+
+            if (x < view.getLeft() || x > view.getRight() || y < view.getTop() || y > view.getBottom()
+            )
+                hideKeyboard(this)
+        }
+        return super.dispatchTouchEvent(ev)
+    }
+
+
+    fun hideKeyboard(activity: Activity?) {
+        if (activity != null && activity.window != null && activity.window.decorView != null) {
+            val inputManager = activity
+                .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            inputManager.hideSoftInputFromWindow(
+                activity.window.decorView.windowToken, 0
+            )
+        }
+    }
+
+}
