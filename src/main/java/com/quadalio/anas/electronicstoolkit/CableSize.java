@@ -16,7 +16,7 @@ import java.util.Map;
 
 import kotlin.text.StringsKt;
 
-import views.ViewIds;
+import ids.ViewIds;
 
 public final class CableSize extends AppCompatActivity {
     public Map viewCache = new LinkedHashMap();

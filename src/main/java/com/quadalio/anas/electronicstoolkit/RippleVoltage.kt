@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatEditText
 import com.google.android.material.textview.MaterialTextView
-import common.ViewIds
+import ids.ViewIds
 
 /**
  * Solves the ripple relation Vr = I * 0.0024 / C for whichever one of voltage, current or

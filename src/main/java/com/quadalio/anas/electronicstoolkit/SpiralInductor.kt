@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatRadioButton
 import com.google.android.material.textview.MaterialTextView
-import common.ViewIds
+import ids.ViewIds
 import kotlin.math.pow
 
 /**

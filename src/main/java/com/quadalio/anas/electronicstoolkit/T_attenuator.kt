@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.google.android.material.textview.MaterialTextView
-import g4.ViewIds
+import ids.ViewIds
 import kotlin.math.pow
 import kotlin.math.sqrt
 

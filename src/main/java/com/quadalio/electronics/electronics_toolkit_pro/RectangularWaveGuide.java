@@ -9,15 +9,16 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b4.f_2;
-
 import com.quadalio.anas.electronicstoolkit.R;
 
-import constants.Units;
-import f.b_2;
-import f4.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class RectangularWaveGuide extends b_2 {
+import common.PhysicsConstants;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+public final class RectangularWaveGuide extends AppCompatActivity {
     public Button _computeb;
     public EditText _w;
     public EditText _fc;
@@ -25,16 +26,16 @@ public final class RectangularWaveGuide extends b_2 {
 
     // Exactly one of width or cutoff frequency must be given; the other one is computed.
     private static final void onComputeClick(RectangularWaveGuide rectangularWaveGuide, View view) {
-        f_2.c(rectangularWaveGuide, "this$0");
+        Intrinsics.checkNotNullParameter(rectangularWaveGuide, "this$0");
         Editable fcText = rectangularWaveGuide.get_fc().getText();
         Editable wText = rectangularWaveGuide.get_w().getText();
-        String fcValue = String.valueOf(fcText == null ? null : c_2.g(fcText));
-        String wValue = String.valueOf(wText == null ? null : c_2.g(wText));
+        String fcValue = String.valueOf(fcText == null ? null : StringsKt.trim(fcText));
+        String wValue = String.valueOf(wText == null ? null : StringsKt.trim(wText));
         if (!TextUtils.isEmpty(fcValue) && !TextUtils.isEmpty(wValue)) {
             Toast.makeText(rectangularWaveGuide, rectangularWaveGuide.getString(R.string.leave_one_field_empty), 0).show();
         } else if (TextUtils.isEmpty(fcValue) && !TextUtils.isEmpty(wValue)) {
-            double parseDouble = Double.parseDouble(c_2.g(rectangularWaveGuide.get_w().getText()).toString());
-            double e10 = Units.Companion.speedOfLight();
+            double parseDouble = Double.parseDouble(StringsKt.trim(rectangularWaveGuide.get_w().getText()).toString());
+            double e10 = PhysicsConstants.speedOfLight();
             double d10 = (double) 2;
             Double.isNaN(d10);
             Double.isNaN(e10);
@@ -47,26 +48,26 @@ public final class RectangularWaveGuide extends b_2 {
         } else if (TextUtils.isEmpty(fcValue) || !TextUtils.isEmpty(wValue)) {
             Toast.makeText(rectangularWaveGuide, rectangularWaveGuide.getString(R.string.invalid_input), 0).show();
         } else {
-            double parseDouble2 = Double.parseDouble(c_2.g(rectangularWaveGuide.get_fc().getText()).toString());
-            double e11 = Units.Companion.speedOfLight();
+            double parseDouble2 = Double.parseDouble(StringsKt.trim(rectangularWaveGuide.get_fc().getText()).toString());
+            double e11 = PhysicsConstants.speedOfLight();
             double d12 = (double) 2;
             Double.isNaN(d12);
             Double.isNaN(e11);
             // This inverts the same relation, width = c / (2 * cutoff), so a cutoff of 7.5e9 gives
             // back 0.02.
-            rectangularWaveGuide.get_resulttxt().setText(f_2.g("The width is ", e11 / (d12 * parseDouble2)));
+            rectangularWaveGuide.get_resulttxt().setText(Intrinsics.stringPlus("The width is ", e11 / (d12 * parseDouble2)));
         }
     }
 
     /**
-     * Returns the field only once onCreate has assigned it; otherwise it goes to f_2.j.
+     * Returns the field only once onCreate has assigned it; otherwise it goes to Intrinsics.throwUninitializedPropertyAccessException.
      */
     public final Button get_computeb() {
         Button button = this._computeb;
         if (button != null) {
             return button;
         }
-        f_2.j("_computeb");
+        Intrinsics.throwUninitializedPropertyAccessException("_computeb");
         return null;
     }
 
@@ -75,7 +76,7 @@ public final class RectangularWaveGuide extends b_2 {
         if (editText != null) {
             return editText;
         }
-        f_2.j("_fc");
+        Intrinsics.throwUninitializedPropertyAccessException("_fc");
         return null;
     }
 
@@ -84,7 +85,7 @@ public final class RectangularWaveGuide extends b_2 {
         if (textView != null) {
             return textView;
         }
-        f_2.j("_resulttxt");
+        Intrinsics.throwUninitializedPropertyAccessException("_resulttxt");
         return null;
     }
 
@@ -93,27 +94,27 @@ public final class RectangularWaveGuide extends b_2 {
         if (editText != null) {
             return editText;
         }
-        f_2.j("_w");
+        Intrinsics.throwUninitializedPropertyAccessException("_w");
         return null;
     }
 
     public final void set_computeb(Button button) {
-        f_2.c(button, "<set-?>");
+        Intrinsics.checkNotNullParameter(button, "<set-?>");
         this._computeb = button;
     }
 
     public final void set_fc(EditText editText) {
-        f_2.c(editText, "<set-?>");
+        Intrinsics.checkNotNullParameter(editText, "<set-?>");
         this._fc = editText;
     }
 
     public final void set_resulttxt(TextView textView) {
-        f_2.c(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this._resulttxt = textView;
     }
 
     public final void set_w(EditText editText) {
-        f_2.c(editText, "<set-?>");
+        Intrinsics.checkNotNullParameter(editText, "<set-?>");
         this._w = editText;
     }
 
@@ -123,16 +124,16 @@ public final class RectangularWaveGuide extends b_2 {
         // The layout must be set before any findViewById call, or those lookups find nothing.
         setContentView((int) R.layout.activity_rectangular_wave_guide);
         View findViewById = findViewById(R.id.rect_waveguide_b);
-        f_2.b(findViewById, "findViewById(R.id.rect_waveguide_b)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.rect_waveguide_b)");
         set_computeb((Button) findViewById);
         View findViewById2 = findViewById(R.id.rect_waveguide_w);
-        f_2.b(findViewById2, "findViewById(R.id.rect_waveguide_w)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.rect_waveguide_w)");
         set_w((EditText) findViewById2);
         View findViewById3 = findViewById(R.id.rect_waveguide_fc);
-        f_2.b(findViewById3, "findViewById(R.id.rect_waveguide_fc)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.rect_waveguide_fc)");
         set_fc((EditText) findViewById3);
         View findViewById4 = findViewById(R.id.rect_waveguide_txt);
-        f_2.b(findViewById4, "findViewById(R.id.rect_waveguide_txt)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.rect_waveguide_txt)");
         set_resulttxt((TextView) findViewById4);
         // The listener is attached last because the handler reads every field through the getters,
         // which return the view only after it has been assigned above.
