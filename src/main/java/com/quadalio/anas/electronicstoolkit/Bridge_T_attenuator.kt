@@ -34,7 +34,11 @@ class Bridge_T_attenuator : AppCompatActivity() {
             ).show()
         } else {
             try {
-                val R=(findViewById<View?>(ViewIds.attenuatorResistanceInput) as AppCompatEditText?)!!.text.toString().toDouble()
+                var R=(findViewById<View?>(ViewIds.attenuatorResistanceInput) as AppCompatEditText?)!!.text.toString().toDouble()
+                when ((findViewById<View?>(ViewIds.resistanceUnitSpinner) as AppCompatSpinner?)!!.selectedItem.toString()) {
+                    "M\u2126" -> R = R.times(1000000)
+                    "K\u2126" -> R = R.times(1000)
+                }
                 val dB=(findViewById<View?>(ViewIds.attenuationInput) as AppCompatEditText?)!!.text.toString().toDouble()
                 // With k = 10^(dB/20) - 1, R2 = R/k and R3 = R*k. For R = 50 and dB = 6, k is
                 // about 0.995, so R2 is about 50.25 and R3 is about 49.76. At dB = 0, k is 0 and

@@ -71,7 +71,7 @@ import kotlin.math.sqrt
                     val impedance: Double = 60.0 / sqrt(erff) * ln(8.0 * W / T + T / W * 0.25)
                     findViewById<MaterialTextView>(ViewIds.microstripImpedanceResult).setText("Z = $impedance" + "\u2126")
                     findViewById<MaterialTextView>(ViewIds.microstripPermittivityResult).setText("\u03f5 =$erff")
-                } else if (T / W > 1) {
+                } else if (T / W >= 1) {
                     val erf1 = (H + 1) / 2 + (H - 1) / (2 * Math.sqrt(1 + (12 * (W / T))))
                     val Zo = 376.99111843077515 / (Math.sqrt(erf1) * (1.393 + T / W + ln(T / W + 1.444) * 0.666))
                     findViewById<MaterialTextView>(ViewIds.microstripImpedanceResult).setText("Z = $Zo" + "\u2126")

@@ -31,7 +31,7 @@ final public class Upgrade_to_Pro extends AppCompatActivity {
         return view;
     }
 
-    private final String proPackageId = "com.example.electronics.electronics_toolkit_pro";
+    private final String proPackageId = "com.quadalio.electronics.electronics_toolkit_pro";
 
     private static final void openProStore(Upgrade_to_Pro activity, View view){
         try{

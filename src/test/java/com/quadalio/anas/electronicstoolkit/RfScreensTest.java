@@ -1,0 +1,283 @@
+package com.quadalio.anas.electronicstoolkit;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import ids.ViewIds;
+
+/** The RF and attenuator screens, the waveguides and Upgrade_to_Pro, run as a person would. */
+@RunWith(RobolectricTestRunner.class)
+public class RfScreensTest {
+
+    private static final Pattern NUMBER = Pattern.compile("(?<![\\w.])-?\\d+(\\.\\d+)?(E-?\\d+)?");
+
+    /** Starts the screen and types {id, text} pairs into it. */
+    private static <T extends Activity> T open(Class<T> screen, Object... idText) {
+        T a = Robolectric.setupActivity(screen);
+        for (int i = 0; i < idText.length; i += 2) {
+            ((EditText) a.findViewById((Integer) idText[i])).setText((String) idText[i + 1]);
+        }
+        return a;
+    }
+
+    /** The numbers the result view shows, in order. */
+    private static double[] shown(Activity a, int id) {
+        Matcher m = NUMBER.matcher(((TextView) a.findViewById(id)).getText());
+        List<Double> found = new ArrayList<>();
+        while (m.find()) found.add(Double.parseDouble(m.group()));
+        double[] out = new double[found.size()];
+        for (int i = 0; i < out.length; i++) out[i] = found.get(i);
+        return out;
+    }
+
+    private static void check(double expected, Activity a, int id) {
+        assertArrayEquals(new double[] {expected}, shown(a, id), Math.abs(expected) * 1e-3);
+    }
+
+    private static String toast(Activity a, int button) {
+        ShadowToast.reset();
+        a.findViewById(button).performClick();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    // K = 10^(20/20) = 10 in every attenuator test.
+
+    @Test
+    public void tAttenuatorUnequalImpedances() {
+        T_attenuator a = open(T_attenuator.class, ViewIds.impedance1Input, "1",
+                ViewIds.impedance2Input, "50", ViewIds.attenuationInput, "20");
+        ((Spinner) a.findViewById(ViewIds.impedance1Unit)).setSelection(1); // KΩ
+        a.findViewById(ViewIds.unequalImpedanceCheck).performClick();
+        assertEquals(View.VISIBLE, a.findViewById(ViewIds.impedance2Layout).getVisibility());
+        assertEquals(a.getString(R.string.source_impedance_z1), ((TextView) a.findViewById(ViewIds.impedanceLabel)).getText().toString());
+        a.findViewById(ViewIds.calculateButton).performClick();
+        // R3 = 2·√(1000·50)·10/99 = 45.173, R1 = 1000·101/99 − R3 = 975.03, R2 = 50·101/99 − R3 = 5.837
+        check(975.029, a, ViewIds.r1Result);
+        check(5.8370, a, ViewIds.r2Result);
+        check(45.1731, a, ViewIds.r3Result);
+    }
+
+    @Test
+    public void piAttenuatorEqualImpedances() {
+        Pi_attenuator a = open(Pi_attenuator.class, ViewIds.impedanceInput, "50", ViewIds.attenuationInput, "20");
+        assertEquals(View.GONE, a.findViewById(ViewIds.secondImpedanceLayout).getVisibility());
+        assertEquals(a.getString(R.string.impedance_z), ((TextView) a.findViewById(ViewIds.impedanceLabel)).getText().toString());
+        a.findViewById(ViewIds.calculateButton).performClick();
+        // shunt arms 50·11/9 = 61.11, series arm 50·99/20 = 247.5
+        check(61.1111, a, ViewIds.r1Result);
+        check(247.5, a, ViewIds.r2Result);
+        check(61.1111, a, ViewIds.r3Result);
+    }
+
+    @Test
+    public void piAttenuatorUnequalImpedances() {
+        Pi_attenuator a = open(Pi_attenuator.class, ViewIds.impedanceInput, "1",
+                ViewIds.secondImpedanceInput, "50", ViewIds.attenuationInput, "20");
+        ((Spinner) a.findViewById(ViewIds.impedanceUnitSpinner)).setSelection(1); // KΩ
+        a.findViewById(ViewIds.unequalImpedanceCheckBox).performClick();
+        assertEquals(View.VISIBLE, a.findViewById(ViewIds.secondImpedanceLayout).getVisibility());
+        a.findViewById(ViewIds.calculateButton).performClick();
+        // 1000·99/(101 − 20·√20) = 8566.0, √50000/2·9.9 = 1106.85, 50·99/(101 − 20/√20) = 51.28
+        check(8566.03, a, ViewIds.r1Result);
+        check(1106.85, a, ViewIds.r2Result);
+        check(51.2805, a, ViewIds.r3Result);
+    }
+
+    @Test
+    public void bridgeTAttenuatorAppliesTheUnit() {
+        Bridge_T_attenuator a = open(Bridge_T_attenuator.class, ViewIds.attenuatorResistanceInput, "1",
+                ViewIds.attenuationInput, "20");
+        ((Spinner) a.findViewById(ViewIds.resistanceUnitSpinner)).setSelection(1); // KΩ
+        a.findViewById(ViewIds.attenuatorCalculateButton).performClick();
+        // R = 1000 Ω, 1000/9 = 111.1, 1000·9 = 9000
+        check(1000, a, ViewIds.r1Result);
+        check(111.111, a, ViewIds.r2Result);
+        check(9000, a, ViewIds.r3Result);
+    }
+
+    @Test
+    public void circularWaveguideFromRadius() {
+        Circular_waveGuide a = open(Circular_waveGuide.class, ViewIds.waveguideRadiusInput, "10"); // mm
+        a.findViewById(ViewIds.waveguideCalculate).performClick();
+        // TE11: 1.8412·c/(2π·0.01 m) = 8.785 GHz
+        check(8.785e9, a, ViewIds.waveguideResult);
+    }
+
+    @Test
+    public void circularWaveguideFromFrequency() {
+        Circular_waveGuide a = open(Circular_waveGuide.class, ViewIds.waveguideFrequencyInput, "1000");
+        ((Spinner) a.findViewById(ViewIds.waveguideFrequencyUnit)).setSelection(2); // MHz
+        a.findViewById(ViewIds.waveguideCalculate).performClick();
+        // 1.8412·c/(2π·1e9 Hz) = 0.08785 m
+        check(0.08785, a, ViewIds.waveguideResult);
+    }
+
+    @Test
+    public void rectangularWaveguidesFromWidth() {
+        for (Class<? extends Activity> screen : new Class[] {RectangularWaveGuide.class,
+                com.quadalio.electronics.electronics_toolkit_pro.RectangularWaveGuide.class}) {
+            Activity a = open(screen, R.id.rect_waveguide_w, "0.02");
+            a.findViewById(R.id.rect_waveguide_b).performClick();
+            // c/(2·0.02) = 7.4948 GHz, range 1.25× to 1.89× of it
+            assertArrayEquals(new double[] {7.49481e9, 9.36851e9, 1.416519e10},
+                    shown(a, R.id.rect_waveguide_txt), 1e6);
+        }
+    }
+
+    @Test
+    public void rectangularWaveguidesFromFrequency() {
+        for (Class<? extends Activity> screen : new Class[] {RectangularWaveGuide.class,
+                com.quadalio.electronics.electronics_toolkit_pro.RectangularWaveGuide.class}) {
+            Activity a = open(screen, R.id.rect_waveguide_fc, "7500000000");
+            a.findViewById(R.id.rect_waveguide_b).performClick();
+            // c/(2·7.5e9) = 0.019986 m
+            check(0.0199862, a, R.id.rect_waveguide_txt);
+        }
+    }
+
+    @Test
+    public void microstripImpedanceNarrowTrace() {
+        Microstrip_impedance a = open(Microstrip_impedance.class, ViewIds.microstripWidth, "0.5",
+                ViewIds.microstripHeight, "1", ViewIds.microstripDielectricConstant, "4.4");
+        a.findViewById(ViewIds.microstripCalculate).performClick();
+        // w/h = 0.5: εeff = 2.7 + 1.7·(1/√25 + 0.04·0.25) = 3.057, Z = 60/√3.057·ln(16 + 0.125) = 95.41
+        check(95.413, a, ViewIds.microstripImpedanceResult);
+        check(3.057, a, ViewIds.microstripPermittivityResult);
+    }
+
+    @Test
+    public void microstripImpedanceWideTraceAndTheBoundary() {
+        Microstrip_impedance a = open(Microstrip_impedance.class, ViewIds.microstripWidth, "2",
+                ViewIds.microstripHeight, "1", ViewIds.microstripDielectricConstant, "4.4");
+        a.findViewById(ViewIds.microstripCalculate).performClick();
+        // w/h = 2: εeff = 2.7 + 1.7/√7 = 3.3425, Z = 120π/(√3.3425·(2 + 1.393 + 0.667·ln 3.444)) = 48.89
+        check(48.888, a, ViewIds.microstripImpedanceResult);
+        check(3.34254, a, ViewIds.microstripPermittivityResult);
+        // w = h joins this branch: εeff = 2.7 + 1.7/√13 = 3.1715, Z = 70.82
+        ((EditText) a.findViewById(ViewIds.microstripWidth)).setText("1");
+        a.findViewById(ViewIds.microstripCalculate).performClick();
+        check(70.8215, a, ViewIds.microstripImpedanceResult);
+        check(3.17150, a, ViewIds.microstripPermittivityResult);
+    }
+
+    @Test
+    public void microstripWidth() {
+        Microstrip_width a = open(Microstrip_width.class, ViewIds.microstripThicknessInput, "50",
+                ViewIds.microstripGapInput, "0.035", ViewIds.microstripDielectricThicknessInput, "1.6",
+                ViewIds.microstripPermittivityInput, "4.5");
+        a.findViewById(ViewIds.microstripCalculateButton).performClick();
+        // 7.48·1.6/e^(50·√5.91/87) − 1.25·0.035 = 2.9159
+        check(2.91593, a, ViewIds.microstripResultText);
+    }
+
+    @Test
+    public void coaxialCable() {
+        CoaxialCable a = open(CoaxialCable.class, ViewIds.coaxOuterDiameter, "5", ViewIds.coaxInnerDiameter, "1",
+                ViewIds.coaxDielectricConstant, "2.3");
+        a.findViewById(ViewIds.coaxCalculate).performClick();
+        // log10 5 = 0.69897: L = 140.4·0.699 = 98.14, C = 7.354·2.3/0.699 = 24.20, Z = 138·0.699/√2.3 = 63.60
+        assertArrayEquals(new double[] {98.1354, 24.1987, 63.6024}, shown(a, ViewIds.coaxResult), 1e-3);
+    }
+
+    @Test
+    public void parallelWireImpedance() {
+        Parallel_WireI_Z a = open(Parallel_WireI_Z.class, R.id.parallelwireZ_a, "0.5", R.id.parallelwireZ_D, "5",
+                R.id.parallelwireZ_k, "2.25");
+        a.findViewById(R.id.parallelwireZ_b).performClick();
+        // 276·log10(5/0.5)/√2.25 = 184
+        check(184, a, R.id.parallelwireZ_r_txt);
+    }
+
+    @Test
+    public void upgradeOpensTheStorePage() {
+        Upgrade_to_Pro a = open(Upgrade_to_Pro.class);
+        a.findViewById(ViewIds.upgradeButton).performClick();
+        Intent started = Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("market://details?id=com.quadalio.electronics.electronics_toolkit_pro", started.getDataString());
+    }
+
+    @Test
+    public void upgradeFallsBackToTheWebPage() {
+        Upgrade_to_Pro a = open(Upgrade_to_Pro.class);
+        String web = "http://play.google.com/store/apps/details?id=com.quadalio.electronics.electronics_toolkit_pro";
+        // Only a browser is installed, so nothing takes the market link.
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        Shadows.shadowOf(a.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW, Uri.parse(web)), browser);
+        Shadows.shadowOf(a.getApplication()).checkActivities(true);
+        a.findViewById(ViewIds.upgradeButton).performClick();
+        assertEquals(web, Shadows.shadowOf(a).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void emptyFieldsShowTheirMessage() {
+        String required = "All fields are required", invalid = "Invalid input";
+        assertEquals(required, toast(open(T_attenuator.class), ViewIds.calculateButton));
+        assertEquals(required, toast(open(Pi_attenuator.class), ViewIds.calculateButton));
+        assertEquals(required, toast(open(Bridge_T_attenuator.class), ViewIds.attenuatorCalculateButton));
+        assertEquals("Please enter correct values", toast(open(Circular_waveGuide.class), ViewIds.waveguideCalculate));
+        assertEquals(invalid, toast(open(RectangularWaveGuide.class), R.id.rect_waveguide_b));
+        assertEquals(invalid, toast(open(com.quadalio.electronics.electronics_toolkit_pro.RectangularWaveGuide.class),
+                R.id.rect_waveguide_b));
+        assertEquals(required, toast(open(Microstrip_impedance.class), ViewIds.microstripCalculate));
+        assertEquals(required, toast(open(Microstrip_width.class), ViewIds.microstripCalculateButton));
+        // These two ask for every field: one left empty is enough
+        assertEquals(invalid, toast(open(CoaxialCable.class, ViewIds.coaxOuterDiameter, "5",
+                ViewIds.coaxInnerDiameter, "1"), ViewIds.coaxCalculate));
+        assertEquals(invalid, toast(open(Parallel_WireI_Z.class, R.id.parallelwireZ_a, "1", R.id.parallelwireZ_D, "5"),
+                R.id.parallelwireZ_b));
+    }
+
+    @Test
+    public void bothWaveguideFieldsFilledAreRefused() {
+        String leaveOne = "Fill in the other fields and leave one field empty";
+        assertEquals(leaveOne, toast(open(Circular_waveGuide.class, ViewIds.waveguideRadiusInput, "10",
+                ViewIds.waveguideFrequencyInput, "10"), ViewIds.waveguideCalculate));
+        assertEquals(leaveOne, toast(open(RectangularWaveGuide.class, R.id.rect_waveguide_w, "0.02",
+                R.id.rect_waveguide_fc, "7500000000"), R.id.rect_waveguide_b));
+        assertEquals(leaveOne, toast(open(com.quadalio.electronics.electronics_toolkit_pro.RectangularWaveGuide.class,
+                R.id.rect_waveguide_w, "0.02", R.id.rect_waveguide_fc, "7500000000"), R.id.rect_waveguide_b));
+    }
+
+    @Test
+    public void unreadableInputShowsItsMessage() {
+        String invalid = "Invalid input";
+        assertEquals(invalid, toast(open(T_attenuator.class, ViewIds.impedance1Input, ".",
+                ViewIds.attenuationInput, "20"), ViewIds.calculateButton));
+        // Pi reads every field it needs, so the blank attenuation fails to parse
+        assertEquals(invalid, toast(open(Pi_attenuator.class, ViewIds.impedanceInput, "50"), ViewIds.calculateButton));
+        assertEquals(invalid, toast(open(Bridge_T_attenuator.class, ViewIds.attenuatorResistanceInput, ".",
+                ViewIds.attenuationInput, "20"), ViewIds.attenuatorCalculateButton));
+        assertEquals("Please enter correct values", toast(open(Circular_waveGuide.class,
+                ViewIds.waveguideRadiusInput, "."), ViewIds.waveguideCalculate));
+        assertEquals(invalid, toast(open(Microstrip_width.class, ViewIds.microstripThicknessInput, ".",
+                ViewIds.microstripGapInput, "1", ViewIds.microstripDielectricThicknessInput, "1",
+                ViewIds.microstripPermittivityInput, "1"), ViewIds.microstripCalculateButton));
+    }
+}
