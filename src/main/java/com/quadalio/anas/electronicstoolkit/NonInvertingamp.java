@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
 
-import s1.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 public class NonInvertingamp extends AppCompatActivity{
 
@@ -202,9 +202,9 @@ public class NonInvertingamp extends AppCompatActivity{
         // The banner request is made before the other views are looked up, so it starts as soon as
         // the layout is set.
         mAdView = findViewById(R.id.noninvertingampbanner);
-        f_2 adRequest = new f_2.a_2()
-                .c();
-        mAdView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        mAdView.loadAd(adRequest);
 
         vinEdit = (EditText)findViewById(R.id.noninvertingampvinedit);
         rinEdit = (EditText)findViewById(R.id.noninvertingamproneedit);
@@ -661,18 +661,18 @@ public class NonInvertingamp extends AppCompatActivity{
         super.onDestroy();
 
         // mAdView is assigned in onCreate, so these lifecycle calls rely on onCreate having run.
-        mAdView.a();
+        mAdView.destroy();
     }
 
     @Override
     protected void onPause(){
         super.onPause();
-        mAdView.c();
+        mAdView.pause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        mAdView.d();
+        mAdView.resume();
     }
     }

@@ -452,12 +452,14 @@ public class RC_time extends AppCompatActivity implements View.OnClickListener {
                 if (!tauField.getText().toString().equals("") && !capacitanceField.getText().toString().equals("") && !resistanceField.getText().toString().equals("") && !voltageField.getText().toString().equals("")) {
                     try {
 
-                        // These values are used exactly as typed; no unit spinner is read in this
-                        // branch.
+                        // Converted to seconds, farads and ohms as in the closed circuit branch.
                         timeValue = Double.parseDouble(tauField.getText().toString());
                         capacitanceValue = Double.parseDouble(capacitanceField.getText().toString());
                         resistanceValue = Double.parseDouble(resistanceField.getText().toString());
                         Double input_voltage = Double.parseDouble(voltageField.getText().toString());
+                        switch (timeUnits.getSelectedItem().toString()) {case "ns": timeValue *= 1e-9; break; case "\u03bcs": timeValue *= 1e-6; break; case "ms": timeValue *= 1e-3; break;}
+                        switch (capacitanceUnits.getSelectedItem().toString()) {case "nF": capacitanceValue *= 1e-9; break; case "pF": capacitanceValue *= 1e-12; break; default: capacitanceValue *= 1e-6; break;}
+                        switch (resistanceUnits.getSelectedItem().toString()) {case "K\u2126": resistanceValue *= 1e3; break; case "M\u2126": resistanceValue *= 1e6; break;}
 
                         Double capacitorVoltage = dischargeCapacitorVoltage(timeValue, capacitanceValue, resistanceValue, input_voltage);
                         Double capacitorCurrent = chargeCurrent(timeValue, capacitanceValue, resistanceValue, input_voltage);
