@@ -293,13 +293,13 @@ public class Fivebandresistor extends androidx.appcompat.app.AppCompatActivity {
     }
 
     /**
-     * Multiplier ×10. For digits 100 this gives "1.00" kΩ, which is 1000 Ω. Unlike the other
-     * fourth-band handlers, this one does not clear secondDotText.
+     * Multiplier ×10. For digits 100 this gives "1.00" kΩ, which is 1000 Ω.
      */
     public void fourthbrownClick(View view){
 
         fourthBandColor.setBackgroundColor(Color.parseColor("#803300"));
         firstDotText.setText(".");
+        secondDotText.setText("");
         symbolText.setText("K\u2126");
     }
 
