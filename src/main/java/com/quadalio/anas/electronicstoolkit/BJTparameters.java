@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 public class BJTparameters extends AppCompatActivity {
 

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
 
-import s1.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 public class Capacitivereactance extends AppCompatActivity {
    private EditText frequencyInput;

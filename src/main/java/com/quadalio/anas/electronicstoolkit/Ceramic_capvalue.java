@@ -273,9 +273,9 @@ public class Ceramic_capvalue extends AppCompatActivity {
                             // so each entry must be checked on its own when it is changed.
                             case 254:
                                 capValueText.setText(String.valueOf(code));
-                                picoResultText.setText("200000");
-                                nanoResultText.setText("200");
-                                microResultText.setText("0.2");
+                                picoResultText.setText("250000");
+                                nanoResultText.setText("250");
+                                microResultText.setText("0.25");
                                 break;
                             case 330:
                                 capValueText.setText(String.valueOf(code));

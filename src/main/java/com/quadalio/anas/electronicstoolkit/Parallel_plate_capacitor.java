@@ -100,13 +100,11 @@ public class Parallel_plate_capacitor extends AppCompatActivity {
                         }
                         switch (areaunit) {
                             case "cm":
-                                // Area uses the same linear factors as length, so 5 "cm" becomes
-                                // 0.05, not 0.0005. Changing these factors changes every branch
-                                // that reads areaUnits.
-                                area *= 0.01;
+                                // An area in cm² is scaled to m², so 5 becomes 0.0005.
+                                area *= 0.0001;
                                 break;
                             case "mm":
-                                area *= 0.001;
+                                area *= 0.000001;
                                 break;
                         }
                         // Result is in farads only if permittivity is given in F/m. A zero
@@ -162,10 +160,10 @@ public class Parallel_plate_capacitor extends AppCompatActivity {
                         String capunit = capacitanceUnits.getSelectedItem().toString();
                         switch (areaunit) {
                             case "cm":
-                                area *= 0.01;
+                                area *= 0.0001;
                                 break;
                             case "mm":
-                                area *= 0.001;
+                                area *= 0.000001;
                                 break;
                         }
                         switch (capunit) {
@@ -198,10 +196,10 @@ public class Parallel_plate_capacitor extends AppCompatActivity {
                         String diameterunit = diameterUnits.getSelectedItem().toString();
                         switch (areaunit) {
                             case "cm":
-                                area *= 0.01;
+                                area *= 0.0001;
                                 break;
                             case "mm":
-                                area *= 0.001;
+                                area *= 0.000001;
                                 break;
                         }
                         switch (diameterunit) {
