@@ -28,7 +28,7 @@ import k1.g_2;
 import k1.h_2;
 import k1.i_2;
 
-import s1.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 public class LRfilter extends androidx.appcompat.app.AppCompatActivity {
 
@@ -432,8 +432,8 @@ public class LRfilter extends androidx.appcompat.app.AppCompatActivity {
         setContentView(R.layout.activity_lrfilter);
 
         adView = findViewById(R.id.lrfilterbanner);
-        f_2 adRequest = new f_2.a_2().c();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         cfrequencies = new ArrayList<>();
         spareList = new ArrayList<>();
@@ -587,18 +587,18 @@ public class LRfilter extends androidx.appcompat.app.AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        adView.a();
+        adView.destroy();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        adView.c();
+        adView.pause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        adView.d();
+        adView.resume();
     }
 }

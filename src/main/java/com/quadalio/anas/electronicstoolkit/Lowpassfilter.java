@@ -28,7 +28,7 @@ import k1.g_2;
 import k1.h_2;
 import k1.i_2;
 
-import s1.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 @SuppressWarnings("ALL")
 public class Lowpassfilter extends AppCompatActivity {
@@ -197,8 +197,8 @@ public class Lowpassfilter extends AppCompatActivity {
         setContentView(R.layout.activity_lowpassfilter);
 
         adView = findViewById(R.id.lowpassfilterbanner);
-        f_2 adRequest = new f_2.a_2().c();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         frequencies = new ArrayList<>();
         values = new ArrayList<>();
@@ -502,18 +502,18 @@ public class Lowpassfilter extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Each ad view call is made after the matching super lifecycle call.
-        adView.a();
+        adView.destroy();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        adView.c();
+        adView.pause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        adView.d();
+        adView.resume();
     }
 }
