@@ -200,9 +200,9 @@ public class LCR extends AppCompatActivity {
 
                             impedance = computeImpedance(inductiveReactance, capacitiveReactance, resistance);
                             // The phase is the arctangent of net reactance over resistance, and
-                            // Math.atan returns radians in (−π/2, π/2). With R = 0 the ratio is
-                            // ±Infinity, giving ±π/2. With XL = XC and R = 0 the ratio is NaN.
-                            double phaseAngle = Math.atan(((inductiveReactance - capacitiveReactance) / resistance));
+                            // it is shown in degrees, in (−90°, 90°). With R = 0 the ratio is
+                            // ±Infinity, giving ±90°. With XL = XC and R = 0 the ratio is NaN.
+                            double phaseAngle = Math.toDegrees(Math.atan(((inductiveReactance - capacitiveReactance) / resistance)));
                             if (!TextUtils.isEmpty(voltageInput.getText().toString())) {
                                 double voltage = Double.parseDouble(voltageInput.getText().toString());
                                 double current = voltage / impedance;
@@ -308,7 +308,7 @@ public class LCR extends AppCompatActivity {
                             // Series impedance magnitude is √(R² + (XL − XC)²). For example, R = 3
                             // Ω with XL − XC = 4 Ω gives Z = 5 Ω.
                             impedance = (Math.sqrt(Math.pow(resistance, 2) + Math.pow((xL - xc), 2)));
-                            phaseAngle = Math.atan(((xL - xc) / resistance));
+                            phaseAngle = Math.toDegrees(Math.atan(((xL - xc) / resistance)));
 
                             if (!TextUtils.isEmpty(voltageInput.getText().toString())) {
                                 double voltage = Double.parseDouble(voltageInput.getText().toString());
@@ -408,7 +408,7 @@ public class LCR extends AppCompatActivity {
                             xL = inductance * angularFrequency;
                             xc = 1 / (angularFrequency * capacitance);
                             impedance = (Math.sqrt(Math.pow(resistance, 2) + Math.pow((xL - xc), 2)));
-                            phaseAngle = Math.atan(((xL - xc) / resistance));
+                            phaseAngle = Math.toDegrees(Math.atan(((xL - xc) / resistance)));
                             // At resonance Q = XL/R and the bandwidth is f/Q. For example, at
                             // 1591.5 Hz with L = 10 mH, XL ≈ 100 Ω, so R = 10 Ω gives Q = 10 and
                             // BW ≈ 159 Hz. If R is 0, Q becomes Infinity and BW becomes 0, because
@@ -574,8 +574,8 @@ public class LCR extends AppCompatActivity {
             frequencyPanel.setVisibility( View.VISIBLE);
             inductancePanel.setVisibility( View.VISIBLE);
             capacitancePanel.setVisibility( View.VISIBLE);
-            // When returning to impedance mode, the frequency panel follows the checkbox, which
-            // keeps its state across mode changes.
+            // When returning to impedance mode, the panels follow the checkbox, which keeps its
+            // state across mode changes.
             if (frequencyCheckBox.isChecked()){
                 frequencyPanel.setVisibility( View.VISIBLE);
             }else {
@@ -584,6 +584,7 @@ public class LCR extends AppCompatActivity {
 
             xlPanel.setVisibility( View.GONE);
             xcPanel.setVisibility( View.GONE);
+            RLCFCheckedchanged(v);
             frequencyCheckBox.setVisibility( View.VISIBLE);
             resistancePanel.setVisibility( View.VISIBLE);
             primaryChart.d();
