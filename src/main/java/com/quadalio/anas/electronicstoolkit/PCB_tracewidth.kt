@@ -25,11 +25,11 @@ import kotlin.math.pow
  */
 class PCB_tracewidth : AppCompatActivity() {
     /**
-     * External traces use half the internal coefficient, so for the same inputs the external width
-     * term is twice the internal one.
+     * External traces use twice the internal coefficient, so for the same inputs the external width
+     * term is half the internal one.
      */
-    private  val externalCoefficient = 0.024
-    private val internalCoefficient = 0.048
+    private  val externalCoefficient = 0.048
+    private val internalCoefficient = 0.024
 
     private fun calculateTraceWidth(pcbTraceWidth: PCB_tracewidth, view: View) {
         // Any blank field makes the button do nothing, with no message.
@@ -51,7 +51,7 @@ class PCB_tracewidth : AppCompatActivity() {
                 val external_traceWidth = current / (externalCoefficient * temp_rise.pow(0.44))
                 val internal_traceWidth = current / (internalCoefficient * temp_rise.pow(0.44))
                 // The exponent equals 1/0.725 applied to the previous value. Example: current 1,
-                // rise 10: 1/(0.024*2.754) ≈ 15.13, raised gives ≈ 42.4 for the external case.
+                // rise 10: 1/(0.024*2.754) ≈ 15.13, raised gives ≈ 42.4 for the internal case.
                 val external_traceArea = external_traceWidth.pow(1.3793103448275863)
                 val internal_traceArea = internal_traceWidth.pow(1.3793103448275863)
 

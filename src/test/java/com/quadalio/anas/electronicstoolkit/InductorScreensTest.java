@@ -1,0 +1,284 @@
+package com.quadalio.anas.electronicstoolkit;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import ids.ViewIds;
+
+/** Inductor, trace, ripple, RMS and regulator screens and CableSize, run as a person uses them. */
+@RunWith(RobolectricTestRunner.class)
+public class InductorScreensTest {
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The first decimal number in a result text. */
+    private static double num(Activity a, int id) {
+        Matcher m = Pattern.compile("-?[0-9]+\\.[0-9]+(E-?[0-9]+)?").matcher(text(a, id));
+        m.find();
+        return Double.parseDouble(m.group());
+    }
+
+    private static void near(double expected, double actual) {
+        assertEquals(expected, actual, Math.abs(expected) * 1e-9);
+    }
+
+    private static Circular_toroidal_inductor toroid(String n, String d1, String d2, String h, String l) {
+        Circular_toroidal_inductor a = Robolectric.setupActivity(Circular_toroidal_inductor.class);
+        type(a, ViewIds.turnsInput, n);
+        type(a, ViewIds.outerDiameterInput, d1);
+        type(a, ViewIds.innerDiameterInput, d2);
+        type(a, ViewIds.heightInput, h);
+        type(a, ViewIds.permeabilityInput, "1");
+        type(a, ViewIds.inductanceInput, l);
+        return a;
+    }
+
+    @Test
+    public void toroidGivesInductanceWhenLIsEmpty() {
+        Circular_toroidal_inductor a = toroid("10", "20", "10", "10", ""); // mm: ratio 2
+        a.findViewById(ViewIds.inductorCalculateButton).performClick();
+        // 0.0002 * 0.01 m * 10^2 * ln 2
+        near(0.0002 * 0.01 * 100 * Math.log(2), num(a, ViewIds.inductorResult));
+        assertEquals("L =", text(a, ViewIds.inductorResult).substring(0, 3));
+    }
+
+    @Test
+    public void toroidGivesTurnsWhenNIsEmpty() {
+        Circular_toroidal_inductor a = toroid("", "15", "10", "1", "0.0008"); // ratio 1.5
+        ((Spinner) a.findViewById(ViewIds.heightUnitSpinner)).setSelection(1); // cm
+        a.findViewById(ViewIds.inductorCalculateButton).performClick();
+        // (15-10)/(15+10) = 0.2; 0.0008 / (0.0004 * 0.01 * 0.2) = 1000; sqrt * 1000
+        near(Math.sqrt(1000) * 1000, num(a, ViewIds.inductorResult));
+    }
+
+    private static MultiLayered_AircoreInductor multilayer(String variable) {
+        MultiLayered_AircoreInductor a = Robolectric.setupActivity(MultiLayered_AircoreInductor.class);
+        type(a, ViewIds.inductorRavgInput, "3");
+        type(a, ViewIds.inductorLengthInput, "2");
+        type(a, ViewIds.inductorTurnsInput, "4");
+        type(a, ViewIds.inductorVariableInput, variable);
+        return a;
+    }
+
+    @Test
+    public void multilayerGivesInductance() {
+        MultiLayered_AircoreInductor a = multilayer("10");
+        assertEquals("N:", text(a, ViewIds.inductorVariableLabel));
+        a.findViewById(ViewIds.inductorCalculateButton).performClick();
+        // 0.8 * (10*2)^2 / (6*2 + 9*3 + 10*4) = 320 / 79
+        near(320.0 / 79, num(a, ViewIds.inductorResultText));
+    }
+
+    @Test
+    public void multilayerGivesTurns() {
+        MultiLayered_AircoreInductor a = multilayer("4");
+        a.findViewById(ViewIds.turnsModeRadio).performClick();
+        assertEquals("L:", text(a, ViewIds.inductorVariableLabel));
+        a.findViewById(ViewIds.inductorCalculateButton).performClick();
+        // sqrt(4 * 79 / (0.8 * 2^2))
+        near(Math.sqrt(4 * 79 / 3.2), num(a, ViewIds.inductorResultText));
+        assertEquals("The Number of turns is ", text(a, ViewIds.inductorResultText).substring(0, 23));
+    }
+
+    private static SpiralInductor spiral(String value) {
+        SpiralInductor a = Robolectric.setupActivity(SpiralInductor.class);
+        type(a, ViewIds.spiralRadiusInput, "1");
+        type(a, ViewIds.spiralDepthInput, "2");
+        type(a, ViewIds.spiralValueInput, value);
+        return a;
+    }
+
+    @Test
+    public void spiralGivesInductance() {
+        SpiralInductor a = spiral("10");
+        assertEquals("N:", text(a, ViewIds.spiralValueLabel));
+        a.findViewById(ViewIds.spiralCalculateButton).performClick();
+        // (10*1)^2 / (8*1 + 11*2) = 100 / 30
+        near(100.0 / 30, num(a, ViewIds.spiralResultText));
+        assertEquals(a.getString(R.string.theinductanceis), text(a, ViewIds.spiralResultText).substring(0, 18));
+    }
+
+    @Test
+    public void spiralGivesTurns() {
+        SpiralInductor a = spiral("10");
+        a.findViewById(ViewIds.spiralTurnsRadio).performClick();
+        assertEquals("L:", text(a, ViewIds.spiralValueLabel));
+        a.findViewById(ViewIds.spiralCalculateButton).performClick();
+        near(Math.sqrt(300), num(a, ViewIds.spiralResultText)); // sqrt(10 * 30 / 1^2)
+    }
+
+    @Test
+    public void pcbTraceExternalIsNarrowerThanInternal() {
+        PCB_tracewidth a = Robolectric.setupActivity(PCB_tracewidth.class);
+        type(a, ViewIds.traceCurrentInput, "1");
+        type(a, ViewIds.traceTempRiseInput, "10");
+        type(a, ViewIds.traceCopperThicknessInput, "1");
+        a.findViewById(ViewIds.traceCalculateButton).performClick();
+        // IPC-2221: A = (I / (k * dT^0.44))^(1/0.725) mil^2, k = 0.048 external, 0.024 internal
+        double ext = Math.pow(1 / (0.048 * Math.pow(10, 0.44)), 1 / 0.725);
+        double in = Math.pow(1 / (0.024 * Math.pow(10, 0.44)), 1 / 0.725);
+        near(ext, num(a, ViewIds.externalTraceAreaText));
+        near(in, num(a, ViewIds.internalTraceAreaText));
+        near(ext / 1.378, num(a, ViewIds.externalTraceWidthText)); // about 11.8 mil
+        near(in / 1.378, num(a, ViewIds.internalTraceWidthText)); // about 30.8 mil
+    }
+
+    private static RippleVoltage ripple(String v, String i, String c) {
+        RippleVoltage a = Robolectric.setupActivity(RippleVoltage.class);
+        type(a, ViewIds.rippleVoltageInput, v);
+        type(a, ViewIds.loadCurrentInput, i);
+        type(a, ViewIds.capacitanceInput, c);
+        return a;
+    }
+
+    @Test
+    public void rippleGivesVoltage() {
+        RippleVoltage a = ripple("", "1", "1000"); // 1000 μF
+        a.findViewById(ViewIds.rippleCalculateButton).performClick();
+        near(2.4, num(a, ViewIds.rippleResultText)); // 1 * 0.0024 / 0.001
+    }
+
+    @Test
+    public void rippleGivesLoadCurrent() {
+        RippleVoltage a = ripple("2.4", "", "1000");
+        ((Spinner) a.findViewById(ViewIds.capacitanceUnitSpinner)).setSelection(1); // nF
+        a.findViewById(ViewIds.rippleCalculateButton).performClick();
+        near(0.001, num(a, ViewIds.rippleResultText)); // 2.4 * 1e-6 / 0.0024
+        assertEquals("The Load current is ", text(a, ViewIds.rippleResultText).substring(0, 20));
+    }
+
+    @Test
+    public void rippleGivesCapacitor() {
+        RippleVoltage a = ripple("2.4", "1", "");
+        a.findViewById(ViewIds.rippleCalculateButton).performClick();
+        near(0.001, num(a, ViewIds.rippleResultText)); // 1 * 0.0024 / 2.4 F
+        assertEquals("The capacitor value is ", text(a, ViewIds.rippleResultText).substring(0, 23));
+    }
+
+    private static String rms(boolean voltage, String rmsValue, String peak) {
+        Voltage_Current_RMS a = Robolectric.setupActivity(Voltage_Current_RMS.class);
+        if (voltage) {
+            a.findViewById(ViewIds.rmsVoltageRadio).performClick();
+            assertEquals(a.getString(R.string.vrms_peak), text(a, ViewIds.rmsTitle));
+            assertEquals("V:", text(a, ViewIds.rmsUnitLabel));
+        } else {
+            assertEquals(a.getString(R.string.irms_peak), text(a, ViewIds.rmsTitle));
+            assertEquals("I:", text(a, ViewIds.rmsUnitLabel));
+        }
+        type(a, ViewIds.rmsValueInput, rmsValue);
+        type(a, ViewIds.rmsPeakInput, peak);
+        a.findViewById(ViewIds.rmsCalculateButton).performClick();
+        return text(a, ViewIds.rmsResult);
+    }
+
+    @Test
+    public void rmsCurrentFromPeak() {
+        assertEquals("The RMS current is " + 0.707 * 10 + "A", rms(false, "", "10"));
+    }
+
+    @Test
+    public void rmsPeakCurrentFromRms() {
+        assertEquals("The peak current is " + 7.07 / 0.707 + "A", rms(false, "7.07", ""));
+    }
+
+    @Test
+    public void rmsVoltageFromPeak() {
+        assertEquals("The RMS voltage is " + 0.707 * 325 + "V", rms(true, "", "325"));
+    }
+
+    @Test
+    public void rmsPeakVoltageFromRms() {
+        assertEquals("The peak voltage is " + 230 / 0.707 + "V", rms(true, "230", ""));
+    }
+
+    private static Variable_voltage_regulator regulator(String vout, String r1, String r2) {
+        Variable_voltage_regulator a = Robolectric.setupActivity(Variable_voltage_regulator.class);
+        type(a, ViewIds.regulatorVoutInput, vout);
+        type(a, ViewIds.regulatorR1Input, r1);
+        type(a, ViewIds.regulatorR2Input, r2);
+        return a;
+    }
+
+    @Test
+    public void regulatorGivesVout() {
+        Variable_voltage_regulator a = regulator("", "240", "720");
+        a.findViewById(ViewIds.regulatorCalculateButton).performClick();
+        near(5.0, num(a, ViewIds.regulatorResult)); // 1.25 * (1 + 720 / 240)
+        assertEquals("Vout =", text(a, ViewIds.regulatorResult).substring(0, 6));
+    }
+
+    @Test
+    public void regulatorGivesR2() {
+        Variable_voltage_regulator a = regulator("5", "240", "");
+        a.findViewById(ViewIds.regulatorCalculateButton).performClick();
+        near(720, num(a, ViewIds.regulatorResult)); // (5 / 1.25 - 1) * 240
+        assertEquals("R2 =", text(a, ViewIds.regulatorResult).substring(0, 4));
+    }
+
+    @Test
+    public void regulatorGivesR1() {
+        Variable_voltage_regulator a = regulator("5", "", "7.2");
+        ((Spinner) a.findViewById(ViewIds.regulatorR2Unit)).setSelection(1); // KΩ
+        a.findViewById(ViewIds.regulatorCalculateButton).performClick();
+        near(2400, num(a, ViewIds.regulatorResult)); // 7200 / (5 / 1.25 - 1)
+        assertEquals("R1 =", text(a, ViewIds.regulatorResult).substring(0, 4));
+    }
+
+    @Test
+    public void cableSizeGivesTheCrossSection() {
+        CableSize a = Robolectric.setupActivity(CableSize.class);
+        type(a, ViewIds.wiresizeCurrent, "10");
+        type(a, ViewIds.wiresizeDistance, "20");
+        type(a, ViewIds.wiresizeVoltage, "230");
+        a.findViewById(ViewIds.wiresizeButton).performClick();
+        near(2 * 11.2 * 10 * 20 / 230, num(a, ViewIds.wiresizeResult)); // about 19.48
+    }
+
+    @Test
+    public void errorToasts() {
+        Circular_toroidal_inductor t = toroid("", "", "", "", "");
+        type(t, ViewIds.permeabilityInput, "");
+        t.findViewById(ViewIds.inductorCalculateButton).performClick();
+        assertEquals(t.getString(R.string.you_didnotenter_anything), ShadowToast.getTextOfLatestToast());
+        t = toroid("10", "20", "10", "10", "1");
+        t.findViewById(ViewIds.inductorCalculateButton).performClick();
+        assertEquals(t.getString(R.string.leave_one_field_empty), ShadowToast.getTextOfLatestToast());
+
+        MultiLayered_AircoreInductor m = multilayer("");
+        m.findViewById(ViewIds.inductorCalculateButton).performClick();
+        assertEquals(m.getString(R.string.invalid_input), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        m.findViewById(ViewIds.turnsModeRadio).performClick();
+        m.findViewById(ViewIds.inductorCalculateButton).performClick();
+        assertEquals("Invalid input", ShadowToast.getTextOfLatestToast());
+
+        Variable_voltage_regulator r = regulator("5", "240", "720");
+        r.findViewById(ViewIds.regulatorCalculateButton).performClick();
+        assertEquals(r.getString(R.string.leave_one_field_empty), ShadowToast.getTextOfLatestToast());
+        r = regulator("", "", "");
+        r.findViewById(ViewIds.regulatorCalculateButton).performClick();
+        assertEquals(r.getString(R.string.please_enter_correct_values), ShadowToast.getTextOfLatestToast());
+        r = regulator("5", ".", "");
+        r.findViewById(ViewIds.regulatorCalculateButton).performClick();
+        assertEquals(r.getString(R.string.invalid_input), ShadowToast.getTextOfLatestToast());
+    }
+}
