@@ -2592,7 +2592,7 @@ private void calculateComponentValues() {
         // 1000 give 2πf ≈ 6283.2, so l1 ≈ 50·0.765/6283.2 ≈ 0.00609 H (shown as 6.09 mH) and c2 ≈
         // 1.848/314159 ≈ 5.88e-6 F (shown as 5.88 μF).
         double l1 = (resistance * 0.765) / (frequency * 2 * Math.PI);
-        double l3 = (resistance * 1.0824) / (frequency * 2 * Math.PI);
+        double l3 = (resistance * 1.848) / (frequency * 2 * Math.PI);
         double c2 = 1.848 / (2 * Math.PI * frequency * resistance);
         double c4 = 0.765 / (2 * Math.PI * frequency * resistance);
 
@@ -2932,11 +2932,11 @@ private void calculateComponentValues() {
         // them. Example: 0.8019246 here against 0.8019375 there, and 2.2471910 here against
         // 2.2469890 there. Results differ slightly in the later digits.
         double c2 = 0.8019246190858058 / (2 * Math.PI * frequency * resistance);
-        // C4 and L5 both use 0.5, so their middle values match the L4 coefficient of the other
+        // C4 uses 0.5, so its middle value matches the L4 coefficient of the other
         // layout.
         double c4 = 0.5 / (2 * Math.PI * frequency * resistance);
         double l3 = resistance * 0.5549697541483989 / (frequency * 2 * Math.PI);
-        double l5 = resistance * 0.5 / (frequency * 2 * Math.PI);
+        double l5 = resistance * 0.5549697541483989 / (frequency * 2 * Math.PI);
         double c6 = 0.8019246190858058 / (2 * Math.PI * frequency * resistance);
         double l7 = resistance * 2.247191011235955 / (frequency * 2 * Math.PI);
 
