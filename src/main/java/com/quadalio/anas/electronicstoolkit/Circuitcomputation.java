@@ -20,13 +20,13 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
 
 import s1.a_2;
-import s1.f_2;
 import s1.j_2;
 import s1.k_2;
 
@@ -104,8 +104,8 @@ public class Circuitcomputation extends AppCompatActivity {
                 st));
         adBanner = (AdView)findViewById(R.id.calculator_banner);
         // One ad request is built here and reused for the banner and all three interstitial loads.
-        f_2 ads=new  f_2.a_2().c();
-        adBanner.b(ads);
+        AdRequest ads=new AdRequest.Builder().build();
+        adBanner.loadAd(ads);
         searchView = (SearchView) findViewById(R.id.seachview);
         removeAdButton = (Button) findViewById(R.id.removead);
                   //rating dialog
@@ -342,7 +342,7 @@ public class Circuitcomputation extends AppCompatActivity {
         circuitList.setAdapter(adapter);
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 // Filtering runs only when the query is submitted. Typing alone does not refilter,
                 // because the text-change handler below does nothing.
                 adapter.getFilter().filter(query);
@@ -350,7 +350,7 @@ public class Circuitcomputation extends AppCompatActivity {
             }
 
             @Override
-            public boolean b(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 return false;
             }
         });
@@ -427,21 +427,21 @@ public class Circuitcomputation extends AppCompatActivity {
     protected void onPause() {
         super.onPause();
         // Banner lifecycle calls mirror the activity's: pause, resume and destroy.
-        adBanner.c();
+        adBanner.pause();
     }
 
     // Resume the AdView
     @Override
     protected void onResume() {
         super.onResume();
-        adBanner.d();
+        adBanner.resume();
     }
 
     // Destroy the AdView
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        adBanner.a();
+        adBanner.destroy();
     }
 
 }

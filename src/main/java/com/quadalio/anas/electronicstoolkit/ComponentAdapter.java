@@ -96,7 +96,7 @@ class ComponentAdapter extends RecyclerView.Adapter implements Filterable {
         public void onClick(View view) {
 
             Intent intent = null;
-            int Index = w();
+            int Index = getAdapterPosition();
 
             // The lookup uses the current items list, so after a filter has run, the index refers
             // to the filtered list.
