@@ -63,7 +63,9 @@ public class MainMenuTest {
         int pro = 0;
         for (int i = 0; i < 66; i++) {
             grid.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
+            grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+            grid.layout(0, 0, 720, 1280);
             RecyclerView.ViewHolder holder = grid.findViewHolderForAdapterPosition(i);
             String name = ((TextView) holder.itemView.findViewById(R.id.componentname)).getText().toString();
             holder.itemView.performClick();
