@@ -39,12 +39,17 @@ public class b_2 extends View {
         return xAxis;
     }
 
+    /** Points at infinity or NaN (a zero divisor in a sweep) are left out of the line. */
+    private static boolean finite(k1.g_2 e) {
+        return !(Float.isInfinite(e.x) || Float.isNaN(e.x) || Float.isInfinite(e.y) || Float.isNaN(e.y));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         if (data == null) return;
         float minX = Float.MAX_VALUE, maxX = -Float.MAX_VALUE, minY = Float.MAX_VALUE, maxY = -Float.MAX_VALUE;
         for (k1.g_2 e : data.set.entries) {
-            if (Float.isInfinite(e.x) || Float.isNaN(e.x) || Float.isInfinite(e.y) || Float.isNaN(e.y)) continue;
+            if (!finite(e)) continue;
             minX = Math.min(minX, e.x); maxX = Math.max(maxX, e.x);
             minY = Math.min(minY, e.y); maxY = Math.max(maxY, e.y);
         }
@@ -53,7 +58,7 @@ public class b_2 extends View {
         Path path = new Path();
         boolean first = true;
         for (k1.g_2 e : data.set.entries) {
-            if (Float.isInfinite(e.x) || Float.isNaN(e.x) || Float.isInfinite(e.y) || Float.isNaN(e.y)) continue;
+            if (!finite(e)) continue;
             float px = (e.x - minX) * sx, py = getHeight() - 1 - (e.y - minY) * sy;
             if (first) path.moveTo(px, py); else path.lineTo(px, py);
             first = false;
