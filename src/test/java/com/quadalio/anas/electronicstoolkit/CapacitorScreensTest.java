@@ -1,13 +1,11 @@
 package com.quadalio.anas.electronicstoolkit;
 
+import static com.quadalio.anas.electronicstoolkit.ScreenActions.*;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.Spinner;
-import android.widget.TextView;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -17,25 +15,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowToast;
 
 /** Capacitor, reactance, inductor, transformer, decibel, BJT and bridge screens, run as a person would. */
 @RunWith(RobolectricTestRunner.class)
 public class CapacitorScreensTest {
 
     private static final Pattern NUMBER = Pattern.compile("-?[0-9.]+(E-?[0-9]+)?");
-
-    private static void type(Activity a, int id, String s) {
-        ((EditText) a.findViewById(id)).setText(s);
-    }
-
-    private static void pick(Activity a, int id, int item) {
-        ((Spinner) a.findViewById(id)).setSelection(item);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     /** The number in a result text, read past its caption and unit. */
     private static double num(Activity a, int id) {
@@ -49,12 +34,6 @@ public class CapacitorScreensTest {
     }
 
     /** Taps and returns the Toast it shows. */
-    private static String toast(Activity a, int button) {
-        ShadowToast.reset();
-        a.findViewById(button).performClick();
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     private static void clear(Activity a, int... ids) {
         for (int id : ids) type(a, id, "");
     }
@@ -304,20 +283,20 @@ public class CapacitorScreensTest {
     @Test
     public void codeScreensRejectEmptyUnlistedAndMalformedCodes() {
         Ceramic_capvalue c = Robolectric.setupActivity(Ceramic_capvalue.class);
-        assertEquals("Empty field", toast(c, R.id.ceramiccapbutton));
+        assertEquals("Empty field", toastAfterTap(c, R.id.ceramiccapbutton));
         type(c, R.id.ceramiccapacitoredit, "123");
-        assertEquals(c.getString(R.string.not_a_standard_cap), toast(c, R.id.ceramiccapbutton));
+        assertEquals(c.getString(R.string.not_a_standard_cap), toastAfterTap(c, R.id.ceramiccapbutton));
         assertEquals("invalid value", text(c, R.id.valueresultinpico));
         type(c, R.id.ceramiccapacitoredit, "4.7");
-        assertEquals(c.getString(R.string.invalid_input), toast(c, R.id.ceramiccapbutton));
+        assertEquals(c.getString(R.string.invalid_input), toastAfterTap(c, R.id.ceramiccapbutton));
 
         Polyesterfilm_cap p = Robolectric.setupActivity(Polyesterfilm_cap.class);
-        assertEquals("Enter value", toast(p, R.id.polyestercapbutton));
+        assertEquals("Enter value", toastAfterTap(p, R.id.polyestercapbutton));
         type(p, R.id.polyestercapacitoredit, "123");
-        assertEquals("Not a standard ceramic capacitor", toast(p, R.id.polyestercapbutton));
+        assertEquals("Not a standard ceramic capacitor", toastAfterTap(p, R.id.polyestercapbutton));
         assertEquals("invalid value", text(p, R.id.polyestervalueresultinnano));
         type(p, R.id.polyestercapacitoredit, "4.7");
-        assertEquals(p.getString(R.string.invalid_input), toast(p, R.id.polyestercapbutton));
+        assertEquals(p.getString(R.string.invalid_input), toastAfterTap(p, R.id.polyestercapbutton));
     }
 
     @Test
@@ -325,53 +304,53 @@ public class CapacitorScreensTest {
         String leave = "Fill in the other fields and leave one field empty";
         CapacitanceofaCapacitor q = Robolectric.setupActivity(CapacitanceofaCapacitor.class);
         for (int id : new int[] {R.id.capacitancecap, R.id.capacitancecharge, R.id.capacitancevoltage}) type(q, id, "1");
-        assertEquals(leave, toast(q, R.id.capacitancecomputeb));
+        assertEquals(leave, toastAfterTap(q, R.id.capacitancecomputeb));
         clear(q, R.id.capacitancecap, R.id.capacitancecharge);
-        assertEquals("Invalid input", toast(q, R.id.capacitancecomputeb));
+        assertEquals("Invalid input", toastAfterTap(q, R.id.capacitancecomputeb));
 
         Capacitivereactance x = Robolectric.setupActivity(Capacitivereactance.class);
         for (int id : new int[] {R.id.capreactancefrequency, R.id.capreancecapacitance, R.id.capreancereactance}) type(x, id, "1");
-        assertEquals(leave, toast(x, R.id.capreactancecomputeb));
+        assertEquals(leave, toastAfterTap(x, R.id.capreactancecomputeb));
 
         Inductivereactance l = Robolectric.setupActivity(Inductivereactance.class);
         for (int id : new int[] {R.id.lreactancefrequency, R.id.lreactanceinductance, R.id.lreactancexl}) type(l, id, "1");
-        assertEquals(leave, toast(l, R.id.lreactancecomputeb));
+        assertEquals(leave, toastAfterTap(l, R.id.lreactancecomputeb));
 
         Parallel_plate_capacitor pp = Robolectric.setupActivity(Parallel_plate_capacitor.class);
         int[] plate = {R.id.pcapacitorcapacitancetxt, R.id.pcapacitorareatxt, R.id.pcapacitordiametertxt, R.id.pcapacitorpermittivitytxt};
         for (int id : plate) type(pp, id, "1");
-        assertEquals(leave, toast(pp, R.id.pcapacitorcompute));
+        assertEquals(leave, toastAfterTap(pp, R.id.pcapacitorcompute));
         clear(pp, R.id.pcapacitorareatxt, R.id.pcapacitordiametertxt);
-        assertEquals("Invalid input", toast(pp, R.id.pcapacitorcompute));
+        assertEquals("Invalid input", toastAfterTap(pp, R.id.pcapacitorcompute));
 
         Transformerturnscal t = Robolectric.setupActivity(Transformerturnscal.class);
         int[] tr = {R.id.noprimaryturn, R.id.nosecondaryturn, R.id.primaryvolt, R.id.secondaryvoltage};
         for (int id : tr) type(t, id, "1");
-        assertEquals(leave, toast(t, R.id.computevs));
+        assertEquals(leave, toastAfterTap(t, R.id.computevs));
         clear(t, R.id.noprimaryturn, R.id.nosecondaryturn);
-        assertEquals("Invalid input", toast(t, R.id.computevs));
+        assertEquals("Invalid input", toastAfterTap(t, R.id.computevs));
     }
 
     @Test
     public void screensRejectEmptyFields() {
         Resonancefrequency r = Robolectric.setupActivity(Resonancefrequency.class);
         type(r, R.id.resonantfrcapacitance, "1");
-        assertEquals("All fields are required", toast(r, R.id.resonantfrcomputeb));
+        assertEquals("All fields are required", toastAfterTap(r, R.id.resonantfrcomputeb));
 
         Inductorwinding w = Robolectric.setupActivity(Inductorwinding.class);
-        assertEquals("Invalid input", toast(w, R.id.inductorturnsbutton));
+        assertEquals("Invalid input", toastAfterTap(w, R.id.inductorturnsbutton));
         w.findViewById(R.id.aircoreinductorLsoptions).performClick();
-        assertEquals("Invalid input", toast(w, R.id.inductorturnsbutton));
+        assertEquals("Invalid input", toastAfterTap(w, R.id.inductorturnsbutton));
 
         Decibel_converter d = Robolectric.setupActivity(Decibel_converter.class);
-        assertEquals("Invalid input", toast(d, R.id.decibelcomputeb));
+        assertEquals("Invalid input", toastAfterTap(d, R.id.decibelcomputeb));
         d.findViewById(R.id.decibelamplitudeoption).performClick();
-        assertEquals("Invalid input", toast(d, R.id.decibelamplitudecomputeb));
+        assertEquals("Invalid input", toastAfterTap(d, R.id.decibelamplitudecomputeb));
 
         BJTparameters b = Robolectric.setupActivity(BJTparameters.class);
-        assertEquals("Invalid input", toast(b, R.id.bjtcompute));
+        assertEquals("Invalid input", toastAfterTap(b, R.id.bjtcompute));
         for (int id : new int[] {R.id.bjtvcc, R.id.bjtrone, R.id.bjtrtwo, R.id.bjtvb}) type(b, id, "1");
         type(b, R.id.bjthfe, "1.2.3");
-        assertEquals("Invalid input", toast(b, R.id.bjtcompute));
+        assertEquals("Invalid input", toastAfterTap(b, R.id.bjtcompute));
     }
 }

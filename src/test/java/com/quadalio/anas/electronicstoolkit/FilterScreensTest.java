@@ -1,13 +1,11 @@
 package com.quadalio.anas.electronicstoolkit;
 
+import static com.quadalio.anas.electronicstoolkit.ScreenActions.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.b_2;
 import com.google.android.gms.ads.AdView;
@@ -26,22 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class FilterScreensTest {
     private static final Pattern NUMBER = Pattern.compile("-?\\d+(\\.\\d+)?(E-?\\d+)?");
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static void unit(Activity a, int id, int index) {
-        ((Spinner) a.findViewById(id)).setSelection(index);
-    }
-
-    private static void tap(Activity a, int id) {
-        a.findViewById(id).performClick();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     /** The number that follows key in text. */
     private static double num(String text, String key) {
@@ -71,7 +53,7 @@ public class FilterScreensTest {
     public void lcrResonanceGivesFrequencyThenImpedanceQBandwidthCurrentAndCurves() {
         LCR a = Robolectric.setupActivity(LCR.class);
         type(a, R.id.lrcL, "10");
-        unit(a, R.id.lcrLunits, 1); // mH
+        pick(a, R.id.lcrLunits, 1); // mH
         type(a, R.id.lrcC, "1"); // μF
         tap(a, R.id.lrccomputeb);
         // f = 1/(2π√(0.01·1e-6)) = 1591.549 Hz
@@ -117,7 +99,7 @@ public class FilterScreensTest {
         tap(a, R.id.rlcimpedanceoptions);
         assertTrue(shown(a, R.id.lcrfrequencycheckbox) && shown(a, R.id.rlcfpanel));
         type(a, R.id.lrcL, "100");
-        unit(a, R.id.lcrLunits, 1); // mH
+        pick(a, R.id.lcrLunits, 1); // mH
         type(a, R.id.lrcC, "10"); // μF
         type(a, R.id.lrcresistance, "100");
         type(a, R.id.lrcfrequency, "50");
@@ -150,7 +132,7 @@ public class FilterScreensTest {
         Lowpassfilter a = Robolectric.setupActivity(Lowpassfilter.class);
         type(a, R.id.rcfiltercapacitance, "1"); // μF
         type(a, R.id.rcfilterresistance, "1");
-        unit(a, R.id.rcfilterrunits, 1); // KΩ
+        pick(a, R.id.rcfilterrunits, 1); // KΩ
         type(a, R.id.rcfiltervin, "10");
         tap(a, R.id.rcfiltercomputeb);
         String r = text(a, R.id.rcfilterresult);
@@ -175,9 +157,9 @@ public class FilterScreensTest {
     public void rcFilterComponentLeftEmpty() {
         Lowpassfilter a = Robolectric.setupActivity(Lowpassfilter.class);
         type(a, R.id.rcfilterresistance, "1");
-        unit(a, R.id.rcfilterrunits, 1); // KΩ
+        pick(a, R.id.rcfilterrunits, 1); // KΩ
         type(a, R.id.rcfilterfrequency, "1");
-        unit(a, R.id.rcfilterfunits, 1); // KHz
+        pick(a, R.id.rcfilterfunits, 1); // KHz
         tap(a, R.id.rcfiltercomputeb);
         // C = 1/(2π·1000·1000) = 1.5915e-7 F
         near(1.5915494309e-7, num(text(a, R.id.rcfilterresult), ""));
@@ -192,9 +174,9 @@ public class FilterScreensTest {
     public void lrFilterLowAndHighPassWithCurves() {
         LRfilter a = Robolectric.setupActivity(LRfilter.class);
         type(a, R.id.lrfilterinductance, "100");
-        unit(a, R.id.lrfilterlunits, 1); // mH
+        pick(a, R.id.lrfilterlunits, 1); // mH
         type(a, R.id.lrfilterresistance, "1");
-        unit(a, R.id.lrfilterrunits, 1); // KΩ
+        pick(a, R.id.lrfilterrunits, 1); // KΩ
         type(a, R.id.lrfiltervin, "10");
         tap(a, R.id.lrfiltercomputeb);
         String r = text(a, R.id.lrfilterresult);
@@ -218,15 +200,15 @@ public class FilterScreensTest {
     public void lrFilterComponentLeftEmpty() {
         LRfilter a = Robolectric.setupActivity(LRfilter.class);
         type(a, R.id.lrfilterresistance, "1");
-        unit(a, R.id.lrfilterrunits, 1); // KΩ
+        pick(a, R.id.lrfilterrunits, 1); // KΩ
         type(a, R.id.lrfilterfrequency, "1");
-        unit(a, R.id.lrfilterfunits, 1); // KHz
+        pick(a, R.id.lrfilterfunits, 1); // KHz
         tap(a, R.id.lrfiltercomputeb);
         // L = 1000/(2π·1000) = 0.159155 H
         near(0.15915494309, num(text(a, R.id.lrfilterresult), ""));
         type(a, R.id.lrfilterresistance, "");
         type(a, R.id.lrfilterinductance, "100");
-        unit(a, R.id.lrfilterlunits, 1); // mH
+        pick(a, R.id.lrfilterlunits, 1); // mH
         tap(a, R.id.lrfiltercomputeb);
         // R = 2π·1000·0.1 = 628.319 Ω
         near(628.31853072, num(text(a, R.id.lrfilterresult), ""));
@@ -293,9 +275,9 @@ public class FilterScreensTest {
         tap(a, R.id.skspunitygain);
         assertTrue(!shown(a, R.id.skspgaincontainer) && !shown(a, R.id.sksprtwocontainer) && shown(a, R.id.skspfccontainer));
         type(a, R.id.skspronetxt, "10");
-        unit(a, R.id.sksproneunitselection, 1); // KΩ
+        pick(a, R.id.sksproneunitselection, 1); // KΩ
         type(a, R.id.skspconetxt, "10");
-        unit(a, R.id.skspconeunitselection, 1); // nF
+        pick(a, R.id.skspconeunitselection, 1); // nF
         tap(a, R.id.skspcomputeb);
         // Fc = 1/(2π·10⁴·10⁻⁸) = 1591.55 Hz
         assertEquals("Fc:", text(a, R.id.skspresultonelabel));
@@ -307,11 +289,11 @@ public class FilterScreensTest {
         SinglepoleSallenkeyfilter a = Robolectric.setupActivity(SinglepoleSallenkeyfilter.class);
         type(a, R.id.skspgaintxt, "3");
         type(a, R.id.skspfctxt, "1");
-        unit(a, R.id.skspfcunitselection, 1); // KHz
+        pick(a, R.id.skspfcunitselection, 1); // KHz
         type(a, R.id.skspconetxt, "10");
-        unit(a, R.id.skspconeunitselection, 1); // nF
+        pick(a, R.id.skspconeunitselection, 1); // nF
         type(a, R.id.sksprthreetxt, "10");
-        unit(a, R.id.sksprthreeunitselection, 1); // KΩ
+        pick(a, R.id.sksprthreeunitselection, 1); // KΩ
         tap(a, R.id.skspcomputeb);
         // R1 = 1/(2π·1000·10⁻⁸) = 15915.5 Ω, R2 = R3·(A − 1) = 20000 Ω
         assertEquals("R1:", text(a, R.id.skspresultonelabel));
@@ -357,11 +339,11 @@ public class FilterScreensTest {
         Twopolessallenkeyfilter a = Robolectric.setupActivity(Twopolessallenkeyfilter.class);
         assertTrue(!shown(a, R.id.skdpronecontainer) && shown(a, R.id.skdpctwocontainer));
         type(a, R.id.skdpconetxt, "10");
-        unit(a, R.id.skdpconeunits, 1); // nF
+        pick(a, R.id.skdpconeunits, 1); // nF
         type(a, R.id.skdpctwotxt, "22");
-        unit(a, R.id.skdpctwounits, 1); // nF
+        pick(a, R.id.skdpctwounits, 1); // nF
         type(a, R.id.skdpfctxt, "1");
-        unit(a, R.id.skdpfcunits, 1); // KHz
+        pick(a, R.id.skdpfcunits, 1); // KHz
         tap(a, R.id.skdpcomputeb);
         // Butterworth a = 1.4142, b = 1: R1,2 = (a·C2 ∓ √((a·C2)² − 4b·C1·C2)) / (4π·fc·C1·C2)
         near(7861.0092052, num(text(a, R.id.skdpresultone), ""));
@@ -374,9 +356,9 @@ public class FilterScreensTest {
         tap(a, R.id.skdpfiltercompequal);
         assertTrue(shown(a, R.id.skdpronecontainer) && !shown(a, R.id.skdpctwocontainer));
         type(a, R.id.skdpronetxt, "10");
-        unit(a, R.id.skdproneunits, 1); // KΩ
+        pick(a, R.id.skdproneunits, 1); // KΩ
         type(a, R.id.skdpconetxt, "10");
-        unit(a, R.id.skdpconeunits, 1); // nF
+        pick(a, R.id.skdpconeunits, 1); // nF
         tap(a, R.id.skdpcomputeb);
         // Butterworth: Fc = √1/(2π·10⁴·10⁻⁸) = 1591.55 Hz
         near(1591.5494309, num(text(a, R.id.skdpresultone), ""));
@@ -410,7 +392,7 @@ public class FilterScreensTest {
         type(a, R.id.butterworthnpolesstopbgain, "-40");
         type(a, R.id.butterworthnpolespassbf, "1000");
         type(a, R.id.butterworthnpolesstopbf, "2");
-        unit(a, R.id.butterworthnpolesstopbfunits, 1); // KHz
+        pick(a, R.id.butterworthnpolesstopbfunits, 1); // KHz
         tap(a, R.id.butterworthnpolesb);
         // n = log10((10⁴ − 1)/(10^0.3 − 1)) / (2·log10 2) = 6.6472
         String r = text(a, R.id.butterworthnpolesresult);
@@ -426,7 +408,7 @@ public class FilterScreensTest {
         type(a, R.id.butterworthnpolesnpoles, "4");
         type(a, R.id.butterworthnpolespassbgain, "-1");
         type(a, R.id.butterworthnpolespassbf, "1");
-        unit(a, R.id.butterworthnpolespassbfunits, 1); // KHz
+        pick(a, R.id.butterworthnpolespassbfunits, 1); // KHz
         tap(a, R.id.butterworthnpolesb);
         // ωc = 1000 / (10^0.1 − 1)^(1/8) = 1184.004 Hz
         near(1184.003989, num(text(a, R.id.butterworthnpolesresult), ""));

@@ -1,11 +1,10 @@
 package com.quadalio.anas.electronicstoolkit;
 
+import static com.quadalio.anas.electronicstoolkit.ScreenActions.*;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -21,14 +20,6 @@ import ids.ViewIds;
 /** Inductor, trace, ripple, RMS and regulator screens and CableSize, run as a person uses them. */
 @RunWith(RobolectricTestRunner.class)
 public class InductorScreensTest {
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     /** The first decimal number in a result text. */
     private static double num(Activity a, int id) {

@@ -1,44 +1,28 @@
 package com.quadalio.anas.electronicstoolkit;
 
+import static com.quadalio.anas.electronicstoolkit.ScreenActions.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
-import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** The six calculators the menu opens, each driven through its own screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuCalculatorsTest {
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     /** The number between the label and the unit of a result text. */
     private static double value(Activity a, int id, String label, String unit) {
         String shown = text(a, id);
         assertTrue(shown, shown.startsWith(label) && shown.endsWith(unit));
         return Double.parseDouble(shown.substring(label.length(), shown.length() - unit.length()));
-    }
-
-    private static String toastAfterTap(Activity a, int button) {
-        ShadowToast.reset();
-        a.findViewById(button).performClick();
-        return ShadowToast.getTextOfLatestToast();
     }
 
     @Test

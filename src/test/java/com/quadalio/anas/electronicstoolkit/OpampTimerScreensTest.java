@@ -1,13 +1,11 @@
 package com.quadalio.anas.electronicstoolkit;
 
+import static com.quadalio.anas.electronicstoolkit.ScreenActions.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 
@@ -28,22 +26,6 @@ public class OpampTimerScreensTest {
     private static final double E1 = Math.exp(-1);
 
     /** Types the values into the fields, in order; "" leaves a field empty. */
-    private static void fill(Activity a, int[] ids, String... values) {
-        for (int i = 0; i < values.length; i++) ((EditText) a.findViewById(ids[i])).setText(values[i]);
-    }
-
-    private static void pick(Activity a, int spinner, int item) {
-        ((Spinner) a.findViewById(spinner)).setSelection(item);
-    }
-
-    private static void tap(Activity a, int id) {
-        a.findViewById(id).performClick();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** The number in a result text, read after its last colon ("R1:288.0Ω" gives 288.0). */
     private static void near(double expected, Activity a, int id) {
         String t = text(a, id);

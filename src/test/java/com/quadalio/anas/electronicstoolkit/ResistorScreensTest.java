@@ -1,5 +1,6 @@
 package com.quadalio.anas.electronicstoolkit;
 
+import static com.quadalio.anas.electronicstoolkit.ScreenActions.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -7,7 +8,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
@@ -25,18 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 public class ResistorScreensTest {
 
     private static final String OHM = "\u2126";
-
-    private static void fill(Activity a, int[] ids, String... values) {
-        for (int i = 0; i < ids.length; i++) ((EditText) a.findViewById(ids[i])).setText(values[i]);
-    }
-
-    private static void select(Activity a, int id, int position) {
-        ((Spinner) a.findViewById(id)).setSelection(position);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     /** The number the view shows, after checking the unit that follows it. */
     private static double num(Activity a, int id, String unit) {
@@ -149,9 +137,9 @@ public class ResistorScreensTest {
     public void currentDividerSplitsTheCurrent() {
         Currentdivider a = Robolectric.setupActivity(Currentdivider.class);
         fill(a, new int[]{R.id.currentdividerrone, R.id.currentdividerrtwo, R.id.curentdividerinputcurrent}, "1", "3", "4");
-        select(a, R.id.currentdividerr1units, 1); // KΩ
-        select(a, R.id.currentdividerr2units, 1);
-        select(a, R.id.currentdivideriunits, 1); // mA
+        pick(a, R.id.currentdividerr1units, 1); // KΩ
+        pick(a, R.id.currentdividerr2units, 1);
+        pick(a, R.id.currentdivideriunits, 1); // mA
         a.findViewById(R.id.cdividercompute).performClick();
         // I1 = 3/4 x 4 mA, I2 = 1/4 x 4 mA
         assertEquals(0.003, num(a, R.id.cvidierione, "A"), 1e-12);
@@ -170,8 +158,8 @@ public class ResistorScreensTest {
     @Test
     public void vdividerSolvesTheEmptyField() {
         Vdivider a = Robolectric.setupActivity(Vdivider.class);
-        select(a, R.id.vdividerr1units, 1); // KΩ
-        select(a, R.id.vdividerr2units, 1);
+        pick(a, R.id.vdividerr1units, 1); // KΩ
+        pick(a, R.id.vdividerr2units, 1);
         vdivider(a, "Vout: ", 6, "V", "10", "10", "12", ""); // 12 x 10/20
         vdivider(a, "R1: ", 2000, OHM, "", "1", "12", "4"); // 12 x 1000/4 - 1000
         vdivider(a, "R2: ", 1000, OHM, "2", "", "12", "4"); // 2000 / (12/4 - 1)
@@ -182,7 +170,7 @@ public class ResistorScreensTest {
     public void deltaToStar() {
         Deltarstar a = Robolectric.setupActivity(Deltarstar.class);
         fill(a, new int[]{R.id.deltastarrone, R.id.deltastarrtwo, R.id.deltastarrthree}, "10", "20", "0.03");
-        select(a, R.id.deltatostarr3units, 1); // 30 Ω
+        pick(a, R.id.deltatostarr3units, 1); // 30 Ω
         a.findViewById(R.id.deltarstarcompute).performClick();
         // sum 60: 20x30/60, 10x30/60, 10x20/60
         assertEquals(10, num(a, R.id.deltastarroneresult, OHM), 1e-9);
@@ -194,7 +182,7 @@ public class ResistorScreensTest {
     public void starToDelta() {
         Stardeltar a = Robolectric.setupActivity(Stardeltar.class);
         fill(a, new int[]{R.id.stardeltarone, R.id.stardeltartwo, R.id.stardeltarthree}, "10", "20", "0.03");
-        select(a, R.id.startodeltar3units, 1); // 30 Ω
+        pick(a, R.id.startodeltar3units, 1); // 30 Ω
         a.findViewById(R.id.stardeltacomputeb).performClick();
         // 20x30/10 + 50, 10x30/20 + 40, 10x20/30 + 30
         assertEquals(110, num(a, R.id.stardeltaroneval, OHM), 1e-9);
@@ -233,8 +221,8 @@ public class ResistorScreensTest {
     @Test
     public void ledResistorSolvesTheEmptyField() {
         LEDresistor a = Robolectric.setupActivity(LEDresistor.class);
-        select(a, R.id.ledresistoriunit, 1); // mA
-        select(a, R.id.ledresistorrunit, 1); // KΩ
+        pick(a, R.id.ledresistoriunit, 1); // mA
+        pick(a, R.id.ledresistorrunit, 1); // KΩ
         // Vs 5 V, Vd 2 V, 20 mA through 0.15 KΩ
         led(a, "Rs: ", 150, OHM, "5", "2", "20", "");
         led(a, "Vin: ", 5, "V", "", "2", "20", "0.15");

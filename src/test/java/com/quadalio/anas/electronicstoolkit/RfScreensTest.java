@@ -1,5 +1,6 @@
 package com.quadalio.anas.electronicstoolkit;
 
+import static com.quadalio.anas.electronicstoolkit.ScreenActions.*;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
@@ -18,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,12 +54,6 @@ public class RfScreensTest {
 
     private static void check(double expected, Activity a, int id) {
         assertArrayEquals(new double[] {expected}, shown(a, id), Math.abs(expected) * 1e-3);
-    }
-
-    private static String toast(Activity a, int button) {
-        ShadowToast.reset();
-        a.findViewById(button).performClick();
-        return ShadowToast.getTextOfLatestToast();
     }
 
     // K = 10^(20/20) = 10 in every attenuator test.
@@ -238,45 +232,45 @@ public class RfScreensTest {
     @Test
     public void emptyFieldsShowTheirMessage() {
         String required = "All fields are required", invalid = "Invalid input";
-        assertEquals(required, toast(open(T_attenuator.class), ViewIds.calculateButton));
-        assertEquals(required, toast(open(Pi_attenuator.class), ViewIds.calculateButton));
-        assertEquals(required, toast(open(Bridge_T_attenuator.class), ViewIds.attenuatorCalculateButton));
-        assertEquals("Please enter correct values", toast(open(Circular_waveGuide.class), ViewIds.waveguideCalculate));
-        assertEquals(invalid, toast(open(RectangularWaveGuide.class), R.id.rect_waveguide_b));
-        assertEquals(invalid, toast(open(com.quadalio.electronics.electronics_toolkit_pro.RectangularWaveGuide.class),
+        assertEquals(required, toastAfterTap(open(T_attenuator.class), ViewIds.calculateButton));
+        assertEquals(required, toastAfterTap(open(Pi_attenuator.class), ViewIds.calculateButton));
+        assertEquals(required, toastAfterTap(open(Bridge_T_attenuator.class), ViewIds.attenuatorCalculateButton));
+        assertEquals("Please enter correct values", toastAfterTap(open(Circular_waveGuide.class), ViewIds.waveguideCalculate));
+        assertEquals(invalid, toastAfterTap(open(RectangularWaveGuide.class), R.id.rect_waveguide_b));
+        assertEquals(invalid, toastAfterTap(open(com.quadalio.electronics.electronics_toolkit_pro.RectangularWaveGuide.class),
                 R.id.rect_waveguide_b));
-        assertEquals(required, toast(open(Microstrip_impedance.class), ViewIds.microstripCalculate));
-        assertEquals(required, toast(open(Microstrip_width.class), ViewIds.microstripCalculateButton));
+        assertEquals(required, toastAfterTap(open(Microstrip_impedance.class), ViewIds.microstripCalculate));
+        assertEquals(required, toastAfterTap(open(Microstrip_width.class), ViewIds.microstripCalculateButton));
         // These two ask for every field: one left empty is enough
-        assertEquals(invalid, toast(open(CoaxialCable.class, ViewIds.coaxOuterDiameter, "5",
+        assertEquals(invalid, toastAfterTap(open(CoaxialCable.class, ViewIds.coaxOuterDiameter, "5",
                 ViewIds.coaxInnerDiameter, "1"), ViewIds.coaxCalculate));
-        assertEquals(invalid, toast(open(Parallel_WireI_Z.class, R.id.parallelwireZ_a, "1", R.id.parallelwireZ_D, "5"),
+        assertEquals(invalid, toastAfterTap(open(Parallel_WireI_Z.class, R.id.parallelwireZ_a, "1", R.id.parallelwireZ_D, "5"),
                 R.id.parallelwireZ_b));
     }
 
     @Test
     public void bothWaveguideFieldsFilledAreRefused() {
         String leaveOne = "Fill in the other fields and leave one field empty";
-        assertEquals(leaveOne, toast(open(Circular_waveGuide.class, ViewIds.waveguideRadiusInput, "10",
+        assertEquals(leaveOne, toastAfterTap(open(Circular_waveGuide.class, ViewIds.waveguideRadiusInput, "10",
                 ViewIds.waveguideFrequencyInput, "10"), ViewIds.waveguideCalculate));
-        assertEquals(leaveOne, toast(open(RectangularWaveGuide.class, R.id.rect_waveguide_w, "0.02",
+        assertEquals(leaveOne, toastAfterTap(open(RectangularWaveGuide.class, R.id.rect_waveguide_w, "0.02",
                 R.id.rect_waveguide_fc, "7500000000"), R.id.rect_waveguide_b));
-        assertEquals(leaveOne, toast(open(com.quadalio.electronics.electronics_toolkit_pro.RectangularWaveGuide.class,
+        assertEquals(leaveOne, toastAfterTap(open(com.quadalio.electronics.electronics_toolkit_pro.RectangularWaveGuide.class,
                 R.id.rect_waveguide_w, "0.02", R.id.rect_waveguide_fc, "7500000000"), R.id.rect_waveguide_b));
     }
 
     @Test
     public void unreadableInputShowsItsMessage() {
         String invalid = "Invalid input";
-        assertEquals(invalid, toast(open(T_attenuator.class, ViewIds.impedance1Input, ".",
+        assertEquals(invalid, toastAfterTap(open(T_attenuator.class, ViewIds.impedance1Input, ".",
                 ViewIds.attenuationInput, "20"), ViewIds.calculateButton));
         // Pi reads every field it needs, so the blank attenuation fails to parse
-        assertEquals(invalid, toast(open(Pi_attenuator.class, ViewIds.impedanceInput, "50"), ViewIds.calculateButton));
-        assertEquals(invalid, toast(open(Bridge_T_attenuator.class, ViewIds.attenuatorResistanceInput, ".",
+        assertEquals(invalid, toastAfterTap(open(Pi_attenuator.class, ViewIds.impedanceInput, "50"), ViewIds.calculateButton));
+        assertEquals(invalid, toastAfterTap(open(Bridge_T_attenuator.class, ViewIds.attenuatorResistanceInput, ".",
                 ViewIds.attenuationInput, "20"), ViewIds.attenuatorCalculateButton));
-        assertEquals("Please enter correct values", toast(open(Circular_waveGuide.class,
+        assertEquals("Please enter correct values", toastAfterTap(open(Circular_waveGuide.class,
                 ViewIds.waveguideRadiusInput, "."), ViewIds.waveguideCalculate));
-        assertEquals(invalid, toast(open(Microstrip_width.class, ViewIds.microstripThicknessInput, ".",
+        assertEquals(invalid, toastAfterTap(open(Microstrip_width.class, ViewIds.microstripThicknessInput, ".",
                 ViewIds.microstripGapInput, "1", ViewIds.microstripDielectricThicknessInput, "1",
                 ViewIds.microstripPermittivityInput, "1"), ViewIds.microstripCalculateButton));
     }
