@@ -14,6 +14,13 @@ public class AdView extends View {
         setMinimumHeight(Math.round(50 * context.getResources().getDisplayMetrics().density));
     }
 
+    /** Takes the banner height, as a real banner wraps its ad, not all the height it is offered. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+    }
+
     /** No ad is fetched: the block stays empty. */
     public void loadAd(AdRequest request) {
     }

@@ -46,6 +46,19 @@ public class MainMenuTest {
     }
 
     @Test
+    public void atPhoneSizeTheGridShowsEntriesAboveTheBanner() {
+        View window = menu.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 720, 1280);
+        View banner = menu.findViewById(R.id.calculator_banner);
+        assertEquals(Math.round(50 * menu.getResources().getDisplayMetrics().density), banner.getHeight());
+        assertTrue(grid.getHeight() > 1000);
+        assertTrue(grid.getChildCount() >= 3);
+        assertEquals(0, grid.getChildAdapterPosition(grid.getChildAt(0)));
+    }
+
+    @Test
     public void aSubmittedSearchShowsTheMatchingEntriesAndAnEmptyOneShowsAll() throws Exception {
         shadowOf(menu).clickMenuItem(R.id.search);
         SearchView search = menu.findViewById(R.id.seachview);
