@@ -82,13 +82,13 @@ class Circular_toroidal_inductor : AppCompatActivity() {
                        var D= (findViewById<View?>(ViewIds.heightInput) as AppCompatEditText?)!!.text.toString().toDouble();
                        val mr= (findViewById<View?>(ViewIds.permeabilityInput) as AppCompatEditText?)!!.text.toString().toDouble();
 
-                       // The notNull delegate throws on read if neither ratio branch assigns L.
                        var L: Double by Delegates.notNull()
                        val s1=(findViewById<View?>(ViewIds.outerDiameterUnitSpinner) as AppCompatSpinner?)!!.selectedItem.toString()
                        val s2=(findViewById<View?>(ViewIds.innerDiameterUnitSpinner) as AppCompatSpinner?)!!.selectedItem.toString()
                        val s3=(findViewById<View?>(ViewIds.heightUnitSpinner) as AppCompatSpinner?)!!.selectedItem.toString()
-                       // Each size is converted to metres. A unit string other than mm, cm or m
-                       // leaves the number unchanged.
+                       // The diameters are converted to metres, as only their ratio counts, and
+                       // the height to mm, which the formula takes. A unit string other than mm,
+                       // cm or m leaves the number unchanged.
                        when(s1){
                            "mm" -> d1 *= 0.001
                             "cm" -> d1 *= 0.01
@@ -101,20 +101,18 @@ class Circular_toroidal_inductor : AppCompatActivity() {
                        }
 
                        when(s3){
-                           "mm" -> D *= 0.001
-                           "cm" -> D *= 0.01
-                           "m" -> D *= 1
+                           "mm" -> D *= 1
+                           "cm" -> D *= 10
+                           "m" -> D *= 1000
                        }
                       // the diameter ratio selects the formula
                       val Rd=d1/d2
-                       // A ratio of exactly 1.75 matches neither branch. L then stays unset, and
-                       // reading it throws, which ends in the silent catch.
                        if (Rd > 1.75) {
-                          // Example for this branch: mr = 1, D = 0.01 m, 10 turns, d1 = 0.02 m and
-                          // d2 = 0.01 m give Rd = 2. L = 1*0.0002*0.01*100*ln 2, which is about
-                          // 1.386e-4.
+                          // Example for this branch: mr = 1, D = 10 mm, 10 turns, d1 = 0.02 m and
+                          // d2 = 0.01 m give Rd = 2. L = 1*0.0002*10*100*ln 2, which is about
+                          // 0.1386 μH.
                           L = mr * 0.0002 * D * (i.pow(2.0)) * ln(Rd)
-                       } else if (Rd < 1.75) {
+                       } else {
                           // For the low-ratio branch, d1 = 1.5 and d2 = 1 give (d1-d2)/(d1+d2) =
                           // 0.2. That factor replaces ln(Rd) and is used with 0.0004 instead of
                           // 0.0002.
@@ -138,8 +136,6 @@ class Circular_toroidal_inductor : AppCompatActivity() {
 
                        val mr= (findViewById<View?>(ViewIds.permeabilityInput) as AppCompatEditText?)!!.text.toString().toDouble();
 
-                       // N follows the same rule as L: when Rd equals 1.75 it stays unset, and the
-                       // read below throws.
                        var  N: Double by Delegates.notNull()
                        val s1=(findViewById<View?>(ViewIds.outerDiameterUnitSpinner) as AppCompatSpinner?)!!.selectedItem.toString()
                        val s2=(findViewById<View?>(ViewIds.innerDiameterUnitSpinner) as AppCompatSpinner?)!!.selectedItem.toString()
@@ -155,19 +151,18 @@ class Circular_toroidal_inductor : AppCompatActivity() {
                            "m" -> d2 *= 1
                        }
                        when(s3){
-                           "mm" -> D *= 0.001
-                           "cm" -> D *= 0.01
-                           "m" -> D *= 1
+                           "mm" -> D *= 1
+                           "cm" -> D *= 10
+                           "m" -> D *= 1000
                        }
 
                        var Rd=d1/d2
                        if (Rd > 1.75) {
-                           // Inverts the L formula of the same branch and scales the result by
-                           // 1.0E+3. For example, Ind = 1.386e-4 with the geometry from the L
-                           // example gives sqrt(1.386e-4 / 1.386e-6) * 1000 = 10 * 1000 = 10000.
-                           N = sqrt((Ind)  / (mr * 0.0002 * D *   (  ln(Rd)))) *1.0E+3
-                       } else if (Rd< 1.75) {
-                            N = sqrt((Ind)  / (mr * 0.0004 * D *   ( (d1 - d2) / (d1 + d2)) ))  *1.0E+3
+                           // Inverts the L formula of the same branch. For example, Ind = 0.1386
+                           // with the geometry from the L example gives sqrt(0.1386 / 0.001386) = 10.
+                           N = sqrt((Ind)  / (mr * 0.0002 * D *   (  ln(Rd))))
+                       } else {
+                            N = sqrt((Ind)  / (mr * 0.0004 * D *   ( (d1 - d2) / (d1 + d2)) ))
                        }
 
                        (findViewById<View?>(ViewIds.inductorResult) as MaterialTextView?)!!.text = "N =${N}";

@@ -130,10 +130,9 @@ public class Decibel_converter extends AppCompatActivity {
                     try {
                         Double a = Double.parseDouble(amplitudeLevelInput.getText().toString());
                         Double b = Double.parseDouble(amplitudeReferenceInput.getText().toString());
-                        // The reference is the numerator here, so the result is
-                        // 20·log10(reference/level). For example, a level of 1 against a reference
-                        // of 10 gives 20 dB.
-                        Double result = Math.log10(b/a)*20;
+                        // The level is the numerator, so the result is 20·log10(level/reference).
+                        // For example, a level of 2 against a reference of 20 gives -20 dB.
+                        Double result = Math.log10(a/b)*20;
                         resultLabel.setText("A(dB):");
                         resultView.setText(result + "dB");
                     } catch (NumberFormatException e) {

@@ -30,7 +30,7 @@ public class Inductorwinding extends AppCompatActivity {
 
     /**
      * Inverse of computeTurns: L = N²·d² / (18·d + 40·l). Example: N=10, d=1, l=2 gives 100 / 98 ≈
-     * 1.02. Units follow whatever the user typed; nothing is converted.
+     * 1.02. Lengths in inches give L in μH, as the labels ask; nothing is converted.
      */
     private double computeInductance(double nturns, double diameter, double length) {
         return Math.pow(nturns, 2) * Math.pow(diameter, 2) / (18 * diameter + 40 * length);
@@ -152,7 +152,7 @@ public class Inductorwinding extends AppCompatActivity {
                             // All three parsed values are stored in fields before the result is
                             // computed, so a failed parse leaves the earlier values in place.
                             inductanceResult = computeInductance(nturns, diameter, length);
-                            resultText.setText("L:" + String.valueOf(inductanceResult) + "H");
+                            resultText.setText("L:" + String.valueOf(inductanceResult) + "μH");
                         } catch (NumberFormatException e) {
                             return;
                         }

@@ -29,7 +29,7 @@ class MultiLayered_AircoreInductor : AppCompatActivity() {
     fun multilayeraircoreInductorSelection(view: View){
 
 
-        // The label reads "N:" whenever the turns radio is not checked and "L:" when it is; this
+        // The label reads "N:" whenever the turns radio is not checked and "L (μH):" when it is; this
         // only changes the label, not the calculation.
         if(!(findViewById<androidx.appcompat.widget.AppCompatRadioButton>(ViewIds.turnsModeRadio).isChecked)){
 
@@ -37,7 +37,7 @@ class MultiLayered_AircoreInductor : AppCompatActivity() {
 
 
         }else{
-            findViewById<com.google.android.material.textview.MaterialTextView>(ViewIds.inductorVariableLabel).text = "L:"
+            findViewById<com.google.android.material.textview.MaterialTextView>(ViewIds.inductorVariableLabel).text = "L (μH):"
 
         }
 
@@ -89,7 +89,7 @@ class MultiLayered_AircoreInductor : AppCompatActivity() {
                 val myresult= ((0.8*result.pow(2))/((6*length)+(9*ravg)+(10*number_of_turns)))
 
                 try {
-                    findViewById<com.google.android.material.textview.MaterialTextView>(ViewIds.inductorResultText).text = "L = " + myresult + "H"
+                    findViewById<com.google.android.material.textview.MaterialTextView>(ViewIds.inductorResultText).text = "L = " + myresult + "μH"
                 }catch (E:Exception){
                     return
                 }

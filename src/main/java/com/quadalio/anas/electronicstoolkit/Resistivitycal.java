@@ -93,7 +93,7 @@ public class Resistivitycal extends AppCompatActivity {
                         // is shown as text.
                         Double resistivity = (resistance * area) / length;
                         resultLabel.setText("ρ:");
-                        resultView.setText(resistivity + "\u2126");
+                        resultView.setText(resistivity + "\u2126·m");
                     } catch (NumberFormatException e) {
                         return;
                     }
@@ -126,7 +126,7 @@ public class Resistivitycal extends AppCompatActivity {
                         Double area = (resistivity * length) / resistance;
 
                         resultLabel.setText("A:");
-                        resultView.setText(area + "m3");
+                        resultView.setText(area + "m²");
                     } catch (NumberFormatException e) {
                         return;
                     }

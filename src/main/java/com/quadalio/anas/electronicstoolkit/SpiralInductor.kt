@@ -143,13 +143,13 @@ class SpiralInductor : AppCompatActivity() {
                     val c = 11.0
                     val df = 8.0
                     // Squares N*r, so L = (N*r)^2 / (8r + 11d); e.g. N=10, r=1, d=2 gives 100/30 ≈
-                    // 3.33 H.
+                    // 3.33 μH.
                     val kg = b.pow(2.0)
                     val resultValue = ((kg) / ((df * wireR) + (c * a)))
 
                     findViewById<MaterialTextView>(
                         ViewIds.spiralResultText
-                    ).text = getString(R.string.theinductanceis) + "$resultValue" + "H"
+                    ).text = getString(R.string.theinductanceis) + "$resultValue" + "μH"
                 } catch (e: Exception) {
                 }
             }
@@ -209,7 +209,7 @@ class SpiralInductor : AppCompatActivity() {
 
     fun spiralinductorSelectionChanged(view: View) {
         if (findViewById<AppCompatRadioButton>(ViewIds.spiralTurnsRadio).isChecked) {
-            findViewById<MaterialTextView>(ViewIds.spiralValueLabel).text = "L:"
+            findViewById<MaterialTextView>(ViewIds.spiralValueLabel).text = "L (μH):"
         } else {
             findViewById<MaterialTextView>(ViewIds.spiralValueLabel).text = "N:"
         }

@@ -2,6 +2,7 @@ package com.quadalio.anas.electronicstoolkit;
 
 import static com.quadalio.anas.electronicstoolkit.ScreenActions.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -185,11 +186,12 @@ public class CapacitorScreensTest {
         a.findViewById(R.id.aircoreinductorLsoptions).performClick();
         assertEquals(View.VISIBLE, a.findViewById(R.id.aircorenturnscontainer).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.aircoreLcontainer).getVisibility());
-        type(a, R.id.nturnstxt, "10");
-        type(a, R.id.diametertxt, "1");
+        type(a, R.id.nturnstxt, "30");
+        type(a, R.id.diametertxt, "1.5");
         type(a, R.id.lengthtxt, "2");
         a.findViewById(R.id.inductorturnsbutton).performClick();
-        near(100.0 / 98, num(a, R.id.inductanceresult));
+        near(900 * 2.25 / (27 + 80), num(a, R.id.inductanceresult)); // 18.93 μH
+        assertTrue(text(a, R.id.inductanceresult).endsWith("μH"));
     }
 
     @Test
@@ -229,11 +231,11 @@ public class CapacitorScreensTest {
 
         a.findViewById(R.id.decibelamplitudeoption).performClick();
         assertEquals(View.GONE, a.findViewById(R.id.decibelpowercontainer).getVisibility());
-        type(a, R.id.decibelamplitudelevel, "1");
-        type(a, R.id.decibelreference, "10");
+        type(a, R.id.decibelamplitudelevel, "5");
+        type(a, R.id.decibelreference, "1");
         a.findViewById(R.id.decibelamplitudecomputeb).performClick();
         assertEquals("A(dB):", text(a, R.id.decibelresultlabel));
-        near(20, num(a, R.id.decibelresult));
+        near(20 * Math.log10(5), num(a, R.id.decibelresult)); // 13.98 dB
     }
 
     @Test

@@ -388,16 +388,16 @@ public class FilterScreensTest {
     @Test
     public void butterworthOrder() {
         Butterworthfilterparameterscalculator a = Robolectric.setupActivity(Butterworthfilterparameterscalculator.class);
-        type(a, R.id.butterworthnpolespassbgain, "-3");
-        type(a, R.id.butterworthnpolesstopbgain, "-40");
+        keyIn(a, R.id.butterworthnpolespassbgain, "-1");
+        keyIn(a, R.id.butterworthnpolesstopbgain, "-40");
         type(a, R.id.butterworthnpolespassbf, "1000");
-        type(a, R.id.butterworthnpolesstopbf, "2");
+        type(a, R.id.butterworthnpolesstopbf, "3");
         pick(a, R.id.butterworthnpolesstopbfunits, 1); // KHz
         tap(a, R.id.butterworthnpolesb);
-        // n = log10((10⁴ − 1)/(10^0.3 − 1)) / (2·log10 2) = 6.6472
+        // n = log10((10⁴ − 1)/(10^0.1 − 1)) / (2·log10 3) = 4.8067
         String r = text(a, R.id.butterworthnpolesresult);
         assertTrue(r.startsWith(a.getString(R.string.if_the_number_is_in_decimal)));
-        near(6.64720969, num(r, ": "));
+        near(Math.log10(9999 / (Math.pow(10, 0.1) - 1)) / (2 * Math.log10(3)), num(r, ": "));
     }
 
     @Test
@@ -406,12 +406,12 @@ public class FilterScreensTest {
         tap(a, R.id.butterworthfcoption);
         assertTrue(shown(a, R.id.butterworthnpolesnpolescontainer) && !shown(a, R.id.butterworthnpolesstopbfcontainer));
         type(a, R.id.butterworthnpolesnpoles, "4");
-        type(a, R.id.butterworthnpolespassbgain, "-1");
-        type(a, R.id.butterworthnpolespassbf, "1");
+        keyIn(a, R.id.butterworthnpolespassbgain, "-0.5");
+        type(a, R.id.butterworthnpolespassbf, "5");
         pick(a, R.id.butterworthnpolespassbfunits, 1); // KHz
         tap(a, R.id.butterworthnpolesb);
-        // ωc = 1000 / (10^0.1 − 1)^(1/8) = 1184.004 Hz
-        near(1184.003989, num(text(a, R.id.butterworthnpolesresult), ""));
+        // ωc = 5000 / (10^0.05 − 1)^(1/8) = 6503.79 Hz
+        near(5000 / Math.pow(Math.pow(10, 0.05) - 1, 1.0 / 8), num(text(a, R.id.butterworthnpolesresult), ""));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.quadalio.anas.electronicstoolkit;
 
 import static com.quadalio.anas.electronicstoolkit.ScreenActions.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.Spinner;
@@ -44,49 +45,56 @@ public class InductorScreensTest {
     }
 
     @Test
-    public void toroidGivesInductanceWhenLIsEmpty() {
-        Circular_toroidal_inductor a = toroid("10", "20", "10", "10", ""); // mm: ratio 2
-        a.findViewById(ViewIds.inductorCalculateButton).performClick();
-        // 0.0002 * 0.01 m * 10^2 * ln 2
-        near(0.0002 * 0.01 * 100 * Math.log(2), num(a, ViewIds.inductorResult));
+    public void toroidGivesInductanceWhenLIsEmptyAndTurnsBackWhenNIs() {
+        Circular_toroidal_inductor a = toroid("50", "30", "15", "1", ""); // mm: ratio 2
+        type(a, ViewIds.permeabilityInput, "10");
+        pick(a, ViewIds.heightUnitSpinner, 1); // cm
+        tap(a, ViewIds.inductorCalculateButton);
+        // 10 * 0.0002 * 10 mm * 50^2 * ln 2 = 34.657 μH
+        near(10 * 0.0002 * 10 * 2500 * Math.log(2), num(a, ViewIds.inductorResult));
         assertEquals("L =", text(a, ViewIds.inductorResult).substring(0, 3));
+        type(a, ViewIds.inductanceInput, String.valueOf(num(a, ViewIds.inductorResult)));
+        type(a, ViewIds.turnsInput, "");
+        tap(a, ViewIds.inductorCalculateButton);
+        near(50, num(a, ViewIds.inductorResult));
     }
 
     @Test
-    public void toroidGivesTurnsWhenNIsEmpty() {
-        Circular_toroidal_inductor a = toroid("", "15", "10", "1", "0.0008"); // ratio 1.5
-        ((Spinner) a.findViewById(ViewIds.heightUnitSpinner)).setSelection(1); // cm
-        a.findViewById(ViewIds.inductorCalculateButton).performClick();
-        // (15-10)/(15+10) = 0.2; 0.0008 / (0.0004 * 0.01 * 0.2) = 1000; sqrt * 1000
-        near(Math.sqrt(1000) * 1000, num(a, ViewIds.inductorResult));
+    public void toroidGivesTurnsWhenNIsEmptyAtTheRatioBoundary() {
+        Circular_toroidal_inductor a = toroid("", "7", "4", "1", "3"); // mm: ratio exactly 1.75
+        pick(a, ViewIds.heightUnitSpinner, 1); // cm
+        tap(a, ViewIds.inductorCalculateButton);
+        // (7-4)/(7+4) = 3/11; N = sqrt(3 / (0.0004 * 10 mm * 3/11))
+        near(Math.sqrt(3 / (0.0004 * 10 * 3 / 11)), num(a, ViewIds.inductorResult));
     }
 
     private static MultiLayered_AircoreInductor multilayer(String variable) {
         MultiLayered_AircoreInductor a = Robolectric.setupActivity(MultiLayered_AircoreInductor.class);
-        type(a, ViewIds.inductorRavgInput, "3");
-        type(a, ViewIds.inductorLengthInput, "2");
-        type(a, ViewIds.inductorTurnsInput, "4");
+        type(a, ViewIds.inductorLengthInput, "1"); // mean radius r
+        type(a, ViewIds.inductorRavgInput, "2");   // coil length l
+        type(a, ViewIds.inductorTurnsInput, "0.5"); // winding depth d
         type(a, ViewIds.inductorVariableInput, variable);
         return a;
     }
 
     @Test
     public void multilayerGivesInductance() {
-        MultiLayered_AircoreInductor a = multilayer("10");
+        MultiLayered_AircoreInductor a = multilayer("20");
         assertEquals("N:", text(a, ViewIds.inductorVariableLabel));
         a.findViewById(ViewIds.inductorCalculateButton).performClick();
-        // 0.8 * (10*2)^2 / (6*2 + 9*3 + 10*4) = 320 / 79
-        near(320.0 / 79, num(a, ViewIds.inductorResultText));
+        // 0.8 * (20*1)^2 / (6*1 + 9*2 + 10*0.5) = 320 / 29 = 11.03 μH
+        near(320.0 / 29, num(a, ViewIds.inductorResultText));
+        assertTrue(text(a, ViewIds.inductorResultText).endsWith("μH"));
     }
 
     @Test
     public void multilayerGivesTurns() {
-        MultiLayered_AircoreInductor a = multilayer("4");
+        MultiLayered_AircoreInductor a = multilayer("11.03");
         a.findViewById(ViewIds.turnsModeRadio).performClick();
-        assertEquals("L:", text(a, ViewIds.inductorVariableLabel));
+        assertEquals("L (μH):", text(a, ViewIds.inductorVariableLabel));
         a.findViewById(ViewIds.inductorCalculateButton).performClick();
-        // sqrt(4 * 79 / (0.8 * 2^2))
-        near(Math.sqrt(4 * 79 / 3.2), num(a, ViewIds.inductorResultText));
+        // sqrt(11.03 * 29 / (0.8 * 1^2)), about 20
+        near(Math.sqrt(11.03 * 29 / 0.8), num(a, ViewIds.inductorResultText));
         assertEquals("The Number of turns is ", text(a, ViewIds.inductorResultText).substring(0, 23));
     }
 
@@ -105,6 +113,7 @@ public class InductorScreensTest {
         a.findViewById(ViewIds.spiralCalculateButton).performClick();
         // (10*1)^2 / (8*1 + 11*2) = 100 / 30
         near(100.0 / 30, num(a, ViewIds.spiralResultText));
+        assertTrue(text(a, ViewIds.spiralResultText).endsWith("μH"));
         assertEquals(a.getString(R.string.theinductanceis), text(a, ViewIds.spiralResultText).substring(0, 18));
     }
 
@@ -112,7 +121,7 @@ public class InductorScreensTest {
     public void spiralGivesTurns() {
         SpiralInductor a = spiral("10");
         a.findViewById(ViewIds.spiralTurnsRadio).performClick();
-        assertEquals("L:", text(a, ViewIds.spiralValueLabel));
+        assertEquals("L (μH):", text(a, ViewIds.spiralValueLabel));
         a.findViewById(ViewIds.spiralCalculateButton).performClick();
         near(Math.sqrt(300), num(a, ViewIds.spiralResultText)); // sqrt(10 * 30 / 1^2)
     }

@@ -315,6 +315,7 @@ public class OpampTimerScreensTest {
         tap(a, R.id.rltimeconstantb);
         near(10 * E1, a, R.id.rltimeconstantresulttxt);
         near(0.1 * (1 - E1), a, R.id.rltimeconstantresulttxt2);
+        assertEquals("The current is: ", text(a, R.id.rltimeconstantlabel2));
         near(10 * (1 - E1), a, R.id.rltimeconstantresulttxt3);
     }
 

@@ -203,9 +203,9 @@ public class ResistorScreensTest {
     public void resistivitySolvesTheEmptyField() {
         Resistivitycal a = Robolectric.setupActivity(Resistivitycal.class);
         // R = ρ L / A with ρ 2, L 3, A 1.5, R 4
-        resistivity(a, "ρ:", 2, OHM, "", "4", "1.5", "3");
+        resistivity(a, "ρ:", 2, OHM + "·m", "", "4", "1.5", "3");
         resistivity(a, "R:", 4, OHM, "2", "", "1.5", "3");
-        resistivity(a, "A:", 1.5, "m3", "2", "4", "", "3");
+        resistivity(a, "A:", 1.5, "m²", "2", "4", "", "3");
         resistivity(a, "L:", 3, "m", "2", "4", "1.5", "");
     }
 

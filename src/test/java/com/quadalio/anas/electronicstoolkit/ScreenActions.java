@@ -17,6 +17,13 @@ final class ScreenActions {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
+    /** Types as a keyboard does, through the field's input filter, which setText skips. */
+    static void keyIn(Activity a, int id, String text) {
+        EditText field = a.findViewById(id);
+        field.setText("");
+        field.append(text);
+    }
+
     /** Types values into the fields, in order. */
     static void fill(Activity a, int[] ids, String... values) {
         for (int i = 0; i < values.length; i++) type(a, ids[i], values[i]);
