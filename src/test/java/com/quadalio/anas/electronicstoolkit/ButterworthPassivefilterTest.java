@@ -1,14 +1,14 @@
 package com.quadalio.anas.electronicstoolkit;
 
+import static com.quadalio.anas.electronicstoolkit.ScreenActions.pick;
+import static com.quadalio.anas.electronicstoolkit.ScreenActions.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.RadioButton;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -28,15 +28,15 @@ public class ButterworthPassivefilterTest {
 
     private static void choose(ButterworthPassivefilter a, boolean highPass, int poles, int network) {
         ((RadioButton) a.findViewById(highPass ? R.id.butterworthHPfilter_options : R.id.butterworthLPfilter_options)).setChecked(true);
-        ((Spinner) a.findViewById(R.id.pfilterbutterworthnpolesselection)).setSelection(poles - 2);
-        ((Spinner) a.findViewById(R.id.butterworthConfigurationoptions)).setSelection(network);
+        pick(a, R.id.pfilterbutterworthnpolesselection, poles - 2);
+        pick(a, R.id.butterworthConfigurationoptions, network);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void type(ButterworthPassivefilter a, String cutoff, String impedance) {
-        ((EditText) a.findViewById(R.id.pfilterbutterworthfctxt)).setText(cutoff);
-        ((EditText) a.findViewById(R.id.pfilterbutterworthloaztxt)).setText(impedance);
-        a.findViewById(R.id.pfilterbutterworthcomputeb).performClick();
+        ScreenActions.type(a, R.id.pfilterbutterworthfctxt, cutoff);
+        ScreenActions.type(a, R.id.pfilterbutterworthloaztxt, impedance);
+        tap(a, R.id.pfilterbutterworthcomputeb);
     }
 
     // R = 1 KΩ, f = 1/(2π) MHz, so ω = 1e6: low pass L = g mH and C = g nF, high pass L = 1/g mH and C = 1/g nF,
@@ -44,8 +44,8 @@ public class ButterworthPassivefilterTest {
     @Test
     public void everyOrderPassAndNetworkGivesThePrototypeValues() {
         ButterworthPassivefilter a = Robolectric.setupActivity(ButterworthPassivefilter.class);
-        ((Spinner) a.findViewById(R.id.pfilterbutterworthfcunits)).setSelection(2);
-        ((Spinner) a.findViewById(R.id.pfilterbutterworthloadzunits)).setSelection(1);
+        pick(a, R.id.pfilterbutterworthfcunits, 2);
+        pick(a, R.id.pfilterbutterworthloadzunits, 1);
         String[] networks = {"", "t"};
         for (boolean highPass : new boolean[] {false, true}) {
             for (int n = 2; n <= 8; n++) {

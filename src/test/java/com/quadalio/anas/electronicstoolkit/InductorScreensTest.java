@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.Spinner;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -160,7 +159,7 @@ public class InductorScreensTest {
     @Test
     public void rippleGivesLoadCurrent() {
         RippleVoltage a = ripple("2.4", "", "1000");
-        ((Spinner) a.findViewById(ViewIds.capacitanceUnitSpinner)).setSelection(1); // nF
+        pick(a, ViewIds.capacitanceUnitSpinner, 1); // nF
         a.findViewById(ViewIds.rippleCalculateButton).performClick();
         near(0.001, num(a, ViewIds.rippleResultText)); // 2.4 * 1e-6 / 0.0024
         assertEquals("The Load current is ", text(a, ViewIds.rippleResultText).substring(0, 20));
@@ -237,7 +236,7 @@ public class InductorScreensTest {
     @Test
     public void regulatorGivesR1() {
         Variable_voltage_regulator a = regulator("5", "", "7.2");
-        ((Spinner) a.findViewById(ViewIds.regulatorR2Unit)).setSelection(1); // KΩ
+        pick(a, ViewIds.regulatorR2Unit, 1); // KΩ
         a.findViewById(ViewIds.regulatorCalculateButton).performClick();
         near(2400, num(a, ViewIds.regulatorResult)); // 7200 / (5 / 1.25 - 1)
         assertEquals("R1 =", text(a, ViewIds.regulatorResult).substring(0, 4));

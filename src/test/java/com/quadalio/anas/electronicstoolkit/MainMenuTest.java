@@ -45,12 +45,15 @@ public class MainMenuTest {
         return grid.getAdapter().getItemCount();
     }
 
+    private static void layOutAtPhoneSize(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 720, 1280);
+    }
+
     @Test
     public void atPhoneSizeTheGridShowsEntriesAboveTheBanner() {
-        View window = menu.getWindow().getDecorView();
-        window.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        window.layout(0, 0, 720, 1280);
+        layOutAtPhoneSize(menu.getWindow().getDecorView());
         View banner = menu.findViewById(R.id.calculator_banner);
         assertEquals(Math.round(50 * menu.getResources().getDisplayMetrics().density), banner.getHeight());
         assertTrue(grid.getHeight() > 1000);
@@ -76,9 +79,7 @@ public class MainMenuTest {
         int pro = 0;
         for (int i = 0; i < 66; i++) {
             grid.scrollToPosition(i);
-            grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-            grid.layout(0, 0, 720, 1280);
+            layOutAtPhoneSize(grid);
             RecyclerView.ViewHolder holder = grid.findViewHolderForAdapterPosition(i);
             String name = ((TextView) holder.itemView.findViewById(R.id.componentname)).getText().toString();
             holder.itemView.performClick();

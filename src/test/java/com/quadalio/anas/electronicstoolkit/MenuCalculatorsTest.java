@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
-import android.widget.Spinner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,9 +50,9 @@ public class MenuCalculatorsTest {
     public void monostablePulseWidthIsOnePointOneRC() {
         Monostabletimer a = Robolectric.setupActivity(Monostabletimer.class);
         type(a, R.id.monostabler, "10");
-        ((Spinner) a.findViewById(R.id.monostablerunits)).setSelection(1); // KΩ
+        pick(a, R.id.monostablerunits, 1); // KΩ
         type(a, R.id.monostablec, "100");
-        ((Spinner) a.findViewById(R.id.monostablecunits)).setSelection(1); // nF
+        pick(a, R.id.monostablecunits, 1); // nF
         a.findViewById(R.id.computemonostable).performClick();
         // 1.1 * 10 000 Ω * 100e-9 F = 1.1 ms
         assertEquals(0.0011, value(a, R.id.pulsewidth, "T:", "S"), 1e-12);
@@ -63,7 +62,7 @@ public class MenuCalculatorsTest {
     public void slewRateIsTwoPiFVpeakInVoltsPerMicrosecond() {
         Opamp_slewrate a = Robolectric.setupActivity(Opamp_slewrate.class);
         type(a, R.id.slewratef, "10");
-        ((Spinner) a.findViewById(R.id.slewratefunits)).setSelection(1); // KHz
+        pick(a, R.id.slewratefunits, 1); // KHz
         type(a, R.id.slewratevpeak, "10");
         a.findViewById(R.id.computeslewrate).performClick();
         // 2π * 10 000 Hz * 10 V = 628 318.53 V/s = 0.62831853 V/μs

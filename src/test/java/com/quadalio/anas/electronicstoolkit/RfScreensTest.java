@@ -11,7 +11,6 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -62,7 +61,7 @@ public class RfScreensTest {
     public void tAttenuatorUnequalImpedances() {
         T_attenuator a = open(T_attenuator.class, ViewIds.impedance1Input, "1",
                 ViewIds.impedance2Input, "50", ViewIds.attenuationInput, "20");
-        ((Spinner) a.findViewById(ViewIds.impedance1Unit)).setSelection(1); // KΩ
+        pick(a, ViewIds.impedance1Unit, 1); // KΩ
         a.findViewById(ViewIds.unequalImpedanceCheck).performClick();
         assertEquals(View.VISIBLE, a.findViewById(ViewIds.impedance2Layout).getVisibility());
         assertEquals(a.getString(R.string.source_impedance_z1), ((TextView) a.findViewById(ViewIds.impedanceLabel)).getText().toString());
@@ -89,7 +88,7 @@ public class RfScreensTest {
     public void piAttenuatorUnequalImpedances() {
         Pi_attenuator a = open(Pi_attenuator.class, ViewIds.impedanceInput, "1",
                 ViewIds.secondImpedanceInput, "50", ViewIds.attenuationInput, "20");
-        ((Spinner) a.findViewById(ViewIds.impedanceUnitSpinner)).setSelection(1); // KΩ
+        pick(a, ViewIds.impedanceUnitSpinner, 1); // KΩ
         a.findViewById(ViewIds.unequalImpedanceCheckBox).performClick();
         assertEquals(View.VISIBLE, a.findViewById(ViewIds.secondImpedanceLayout).getVisibility());
         a.findViewById(ViewIds.calculateButton).performClick();
@@ -103,7 +102,7 @@ public class RfScreensTest {
     public void bridgeTAttenuatorAppliesTheUnit() {
         Bridge_T_attenuator a = open(Bridge_T_attenuator.class, ViewIds.attenuatorResistanceInput, "1",
                 ViewIds.attenuationInput, "20");
-        ((Spinner) a.findViewById(ViewIds.resistanceUnitSpinner)).setSelection(1); // KΩ
+        pick(a, ViewIds.resistanceUnitSpinner, 1); // KΩ
         a.findViewById(ViewIds.attenuatorCalculateButton).performClick();
         // R = 1000 Ω, 1000/9 = 111.1, 1000·9 = 9000
         check(1000, a, ViewIds.r1Result);
@@ -122,7 +121,7 @@ public class RfScreensTest {
     @Test
     public void circularWaveguideFromFrequency() {
         Circular_waveGuide a = open(Circular_waveGuide.class, ViewIds.waveguideFrequencyInput, "1000");
-        ((Spinner) a.findViewById(ViewIds.waveguideFrequencyUnit)).setSelection(2); // MHz
+        pick(a, ViewIds.waveguideFrequencyUnit, 2); // MHz
         a.findViewById(ViewIds.waveguideCalculate).performClick();
         // 1.8412·c/(2π·1e9 Hz) = 0.08785 m
         check(0.08785, a, ViewIds.waveguideResult);
