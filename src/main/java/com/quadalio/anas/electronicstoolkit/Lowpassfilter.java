@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -206,7 +207,7 @@ public class Lowpassfilter extends AppCompatActivity {
         // add or remove on it would throw. Values run from 10 Hz to 10 GHz in roughly 1, 1.5, 2 …
         // steps per decade. Most of these values exceed int, hence the long literals.
         frequencies = Arrays.asList(10L,15L,20L, 30L, 40L, 50L, 60L, 70L, 80L, 90L, 100L, 150L, 200L, 250L, 300L, 350L, 400L, 450L, 500L, 550L, 600L, 650L, 700L, 750L, 800L, 850L, 900L, 950L, 1000L, 1500L, 2000L, 2500L, 3000L, 3500L, 4000L, 4500L, 5000L, 5500L, 6000L, 6500L, 7000L, 7500L, 8000L, 8500L, 9000L, 9500L, 10000L, 15000L, 20000L, 25000L, 30000L, 35000L, 40000L, 45000L, 50000L, 55000L, 60000L, 65000L, 70000L, 75000L, 80000L, 85000L, 90000L, 95000L, 100000L, 150000L, 200000L, 250000L, 300000L, 350000L, 400000L, 450000L, 500000L, 550000L, 600000L, 650000L, 700000L, 750000L, 800000L, 850000L, 900000L, 950000L, 1000000L, 1500000L, 2000000L, 2500000L, 3000000L, 3500000L, 4000000L, 4500000L, 5000000L, 5500000L, 6000000L, 6500000L, 7000000L, 7500000L, 8000000L, 8500000L, 9000000L, 9500000L, 10000000L, 15000000L, 20000000L, 25000000L, 30000000L, 35000000L, 40000000L, 45000000L, 50000000L, 55000000L, 60000000L, 65000000L, 70000000L, 75000000L, 80000000L, 85000000L, 90000000L, 95000000L, 100000000L, 150000000L, 200000000L, 250000000L, 300000000L, 350000000L, 400000000L, 450000000L, 500000000L, 550000000L, 600000000L, 650000000L, 700000000L, 750000000L, 800000000L, 850000000L, 900000000L, 1000000000L, 1500000000L, 2000000000L, 2500000000L, 3000000000L, 3500000000L, 4000000000L, 4500000000L, 5000000000L, 5500000000L, 6000000000L, 6500000000L, 7000000000L, 7500000000L, 8000000000L, 8500000000L, 9000000000L, 9500000000L, 10000000000L);
-        axisLabels = new String[]{"10","50","100","500","1000","5000","10000","50000","100000","500000","1000000","2000000","3000000","4000000","5000000","6000000","7000000","8000000","9000000","10000000","20000000","30000000","40000000","50000000","60000000","70000000","80000000","90000000","100000000","500000000","1000000000","5000000000","10000000000"};
+        axisLabels = new String[]{"1","10","100","1000","10000","100000","1000000","10000000","100000000","1000000000","10000000000"};
         reactances = new ArrayList();
         impedances = new ArrayList();
         gains = new ArrayList();
@@ -279,8 +280,8 @@ public class Lowpassfilter extends AppCompatActivity {
                                 resistanceinpt = Double.parseDouble(resistanceInput.getText().toString());
                                 // An empty or non-numeric voltage field makes this parse throw
                                 // before the isEmpty check further down is reached. The outer
-                                // catch swallows it, leaving the chart and lists cleared and the
-                                // result text unchanged.
+                                // catch shows the invalid-input toast, leaving the chart and lists
+                                // cleared and the result text unchanged.
                                 temp = Double.parseDouble(voltageInput.getText().toString());
                                 String resistanceUnit = resistanceUnits.getSelectedItem().toString();
                                 String capacitanceUnit = capacitanceUnits.getSelectedItem().toString();
@@ -381,8 +382,8 @@ public class Lowpassfilter extends AppCompatActivity {
                                 chart.setBackgroundColor(Color.parseColor("#AED581"));
                                 chart.b(1200);
                                 chart.invalidate();
-                                // axisLabels holds 33 strings while there are 155 sample
-                                // frequencies, so labels are not one per point.
+                                // The x values are log10 of the frequency, so the label at
+                                // index i of axisLabels is 10^i Hz.
                                 chart.getXAxis().B(new l1.e_2(axisLabels));
                                 chart.getXAxis().F(j1.g_2.a_2.BOTTOM);
                                 break;
@@ -478,21 +479,27 @@ public class Lowpassfilter extends AppCompatActivity {
                             }
                         }
                         chart.invalidate();
-                    }catch (Exception e){}
+                    }catch (Exception e){
+                        Toast.makeText(Lowpassfilter.this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
+                    }
                 }
-                // Capacitance is computed only when capacitance alone is empty. Any parse error is
-                // swallowed and the result text is left unchanged.
+                // Capacitance is computed only when capacitance alone is empty. Any parse error
+                // shows the invalid-input toast and leaves the result text unchanged.
                 if(capacitanceInput.getText().toString().equals("") && !resistanceInput.getText().toString().equals("") && !frequencyInput.getText().toString().equals("")) // calculating capacitance
                 {
                     try {
                         computeCapacitance();
-                    }catch (Exception e){}
+                    }catch (Exception e){
+                        Toast.makeText(Lowpassfilter.this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
+                    }
                 }
                 // Resistance is computed only when resistance alone is empty.
                 if(!capacitanceInput.getText().toString().equals("") && resistanceInput.getText().toString().equals("") && !frequencyInput.getText().toString().equals("")){ // calculating resistance
                     try {
                         computeResistance();
-                    }catch (Exception e){}
+                    }catch (Exception e){
+                        Toast.makeText(Lowpassfilter.this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
+                    }
                 }
             }
         });

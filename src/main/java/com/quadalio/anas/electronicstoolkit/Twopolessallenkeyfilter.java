@@ -264,6 +264,11 @@ public class Twopolessallenkeyfilter extends AppCompatActivity {
             resistorTwo = ((dampingFactor * capacitorTwo) + Math.sqrt((Math.pow((dampingFactor * capacitorTwo), 2)) -
                     ((4*filterGain) * (capacitorOne) * (capacitorTwo)))) / (4* Math.PI * cutoffFreq * capacitorOne * capacitorTwo) ;
 
+            // A C2 too small against C1 makes the root negative: there is no real resistor pair.
+            if (Double.isNaN(resistorOne)) {
+                Toast.makeText(this, getString(R.string.please_enter_correct_values), Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             // Printing Results
             resultLabelOne.setText("R1:");
@@ -286,11 +291,11 @@ public class Twopolessallenkeyfilter extends AppCompatActivity {
 
             // If the cutoff frequency is blank:
             if (!resistorOneInput.getText().toString().equals("") && !capacitorOneInput.getText().toString().equals("")) {
-                // A parse failure is swallowed, so the result fields keep their previous text.
+                // A parse failure shows the invalid-input toast.
                 try {
                     calculateCutoffFrequency();
                 } catch (Exception e) {
-
+                    Toast.makeText(this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -299,7 +304,7 @@ public class Twopolessallenkeyfilter extends AppCompatActivity {
                 try {
                     calculateCapacitance();
                 } catch (Exception e) {
-
+                    Toast.makeText(this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -309,7 +314,7 @@ public class Twopolessallenkeyfilter extends AppCompatActivity {
                 try {
                     calculateResistance();
                 } catch (Exception e) {
-
+                    Toast.makeText(this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                 }
             } else {
                 Toast.makeText(this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
@@ -415,7 +420,7 @@ public class Twopolessallenkeyfilter extends AppCompatActivity {
                     try {
                         computeMissingValue();
                     } catch (Exception e) {
-
+                        Toast.makeText(Twopolessallenkeyfilter.this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                     }
                 }
                 // Compute resistor pair
@@ -423,7 +428,7 @@ public class Twopolessallenkeyfilter extends AppCompatActivity {
                     try {
                         calculateResistorPair();
                     } catch (Exception e) {
-
+                        Toast.makeText(Twopolessallenkeyfilter.this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                     }
                 }
             }
