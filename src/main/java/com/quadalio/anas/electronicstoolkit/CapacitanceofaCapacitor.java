@@ -144,7 +144,7 @@ public class CapacitanceofaCapacitor extends AppCompatActivity {
                     resultView.setText(String.valueOf(charge));
                 }
                         catch (NumberFormatException ne){
-                            return;
+                            Toast.makeText(CapacitanceofaCapacitor.this,getString(R.string.invalid_input),Toast.LENGTH_SHORT).show();
                         }
                 }
                 else if (!chargeInput.getText().toString().equals("") && !voltageInput.getText().toString().equals(""))
@@ -183,7 +183,7 @@ public class CapacitanceofaCapacitor extends AppCompatActivity {
                         resultView.setText(capacitance+"F");
                     }
                         catch (NumberFormatException ne){
-                            return;
+                            Toast.makeText(CapacitanceofaCapacitor.this,getString(R.string.invalid_input),Toast.LENGTH_SHORT).show();
                         }
 
                 }
@@ -221,7 +221,7 @@ public class CapacitanceofaCapacitor extends AppCompatActivity {
                         resultView.setText(voltage+"v");
                     }
                         catch (NumberFormatException ne){
-                            return;
+                            Toast.makeText(CapacitanceofaCapacitor.this,getString(R.string.invalid_input),Toast.LENGTH_SHORT).show();
                         }
                 }
                 else Toast.makeText(CapacitanceofaCapacitor.this,getString(R.string.invalid_input),Toast.LENGTH_SHORT).show();

@@ -183,7 +183,7 @@ public class Capacitivereactance extends AppCompatActivity {
                         resultText.setText(reactance+"\u2126");
                     } catch (Exception e) {
 
-                        return;
+                        Toast.makeText(Capacitivereactance.this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                     }
 
 
@@ -231,7 +231,7 @@ public class Capacitivereactance extends AppCompatActivity {
                         resultText.setText(frequency+"Hz");
                     } catch (Exception e) {
 
-                        return;
+                        Toast.makeText(Capacitivereactance.this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -272,7 +272,7 @@ public class Capacitivereactance extends AppCompatActivity {
                             resultText.setText(capacitance+"F");
                         } catch (Exception e) {
 
-                            return;
+                            Toast.makeText(Capacitivereactance.this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                         }
 
 

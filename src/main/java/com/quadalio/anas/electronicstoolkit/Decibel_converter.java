@@ -113,7 +113,7 @@ public class Decibel_converter extends AppCompatActivity {
                         resultLabel.setText("P(dB):");
                         resultView.setText(result + "dB");
                     } catch (Exception e) {
-                        return;
+                        Toast.makeText(Decibel_converter.this,getString(R.string.invalid_input),Toast.LENGTH_SHORT).show();
                     }
 
 
@@ -136,7 +136,7 @@ public class Decibel_converter extends AppCompatActivity {
                         resultLabel.setText("A(dB):");
                         resultView.setText(result + "dB");
                     } catch (NumberFormatException e) {
-                        return;
+                        Toast.makeText(Decibel_converter.this,getString(R.string.invalid_input),Toast.LENGTH_SHORT).show();
                     }
 
 

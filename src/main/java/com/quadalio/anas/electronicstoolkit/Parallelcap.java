@@ -107,4 +107,22 @@ public class Parallelcap extends AppCompatActivity {
         // microfarads. With every field empty the result is 0.0.
         totalCapacitanceLabel.setText(totalCapacitance + "\u03bcF");
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        bannerAdView.destroy();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        bannerAdView.pause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        bannerAdView.resume();
+    }
 }

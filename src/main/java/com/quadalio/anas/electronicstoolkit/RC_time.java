@@ -463,7 +463,7 @@ public class RC_time extends AppCompatActivity implements View.OnClickListener {
 
                         Double capacitorVoltage = dischargeCapacitorVoltage(timeValue, capacitanceValue, resistanceValue, input_voltage);
                         Double capacitorCurrent = chargeCurrent(timeValue, capacitanceValue, resistanceValue, input_voltage);
-                        Double resistorVoltage = chargeCapacitorVoltage(timeValue, capacitanceValue, resistanceValue, input_voltage);
+                        Double resistorVoltage = dischargeVoltage(timeValue, capacitanceValue, resistanceValue, input_voltage);
 
                         resultContainer2.setOrientation(LinearLayout.VERTICAL);
                         resultContainer1.setOrientation(LinearLayout.VERTICAL);

@@ -357,7 +357,7 @@ public class RL_timeconstant extends AppCompatActivity implements View.OnClickLi
                     secondResultLabel.setText("T: ");
                     secondResultText.setText(String.valueOf(timeTaken));
                 }catch (NumberFormatException e) {
-                    return;
+                    Toast.makeText(this, getString(R.string.invalid_input),Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -419,7 +419,7 @@ public class RL_timeconstant extends AppCompatActivity implements View.OnClickLi
                     resultText.setText(String.valueOf(l));
 
                 }catch (NumberFormatException e) {
-                    return;
+                    Toast.makeText(this, getString(R.string.invalid_input),Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -480,7 +480,7 @@ public class RL_timeconstant extends AppCompatActivity implements View.OnClickLi
                     resultText.setText(String.valueOf(r));
 
                 }catch (NumberFormatException e) {
-                    return;
+                    Toast.makeText(this, getString(R.string.invalid_input),Toast.LENGTH_SHORT).show();
                 }
 
 
@@ -587,13 +587,13 @@ public class RL_timeconstant extends AppCompatActivity implements View.OnClickLi
                     thirdResultText.setText(String.valueOf(voltageAcrossResistor));
 
                 }catch(NumberFormatException e) {
-                    return;
+                    Toast.makeText(this, getString(R.string.invalid_input),Toast.LENGTH_SHORT).show();
                 }
             }
         }
 
         // Open circuit mode uses the same inputs and unit handling as closed circuit mode, but
-        // applies the rising and decaying formulas to different outputs.
+        // applies the decaying formulas to all three outputs.
         if (openCircuitOption.isChecked()) {
 
             if(tauInput.getText().toString().equals("") || capacitanceInput.getText().toString().equals("") || resistanceInput.getText().toString().equals("") || vinInput.getText().toString().equals("")){
@@ -671,7 +671,7 @@ public class RL_timeconstant extends AppCompatActivity implements View.OnClickLi
 
                     // Each result comes from the exponential e^(-Rt/L), so t, L and R must all be
                     // in base units before this call.
-                    double voltageAcrossInductor=riseVoltageOpen(t,l,r,vin);
+                    double voltageAcrossInductor=decayVoltageOpen(t,l,r,vin);
                     double current=decayCurrent(t,l,r,vin);
                     double voltageAcrossResistor=decayVoltageOpen(t,l,r,vin);
 
@@ -685,7 +685,7 @@ public class RL_timeconstant extends AppCompatActivity implements View.OnClickLi
                     thirdResultLabel.setText(String.format("voltage across  after %s is: ", t));
                     thirdResultText.setText(String.valueOf(voltageAcrossResistor));
                 }catch(NumberFormatException e) {
-
+                    Toast.makeText(this, getString(R.string.invalid_input),Toast.LENGTH_SHORT).show();
                 }
             }
 

@@ -266,14 +266,14 @@ public class OpampTimerScreensTest {
 
     @Test
     public void rcOpenCircuitModeConvertsUnits() {
-        // Same inputs: Vc = 10 e^-1, I = -10 V / 1 KΩ * e^-1 (not / 1 Ω), Vr = 10 (1 - e^-1).
+        // Same inputs, discharging: Vc = 10 e^-1, I = -10 V / 1 KΩ * e^-1 (not / 1 Ω), Vr = 10 e^-1.
         RC_time a = rcScreen();
         tap(a, R.id.rcopencircuitoption);
         fill(a, RC, "1", "1", "1", "10");
         tap(a, R.id.rctimeconstantb);
         near(10 * E1, a, R.id.rctimeconstantresulttxt1);
         near(-0.01 * E1, a, R.id.rctimresulttxt2);
-        near(10 * (1 - E1), a, R.id.rctimeconstantresulttxt3);
+        near(10 * E1, a, R.id.rctimeconstantresulttxt3);
     }
 
     private static final int[] RL = {R.id.rltimeconstanttau, R.id.rltimeconstantc, R.id.rltimeconstantr,
@@ -321,10 +321,11 @@ public class OpampTimerScreensTest {
 
     @Test
     public void rlOpenCircuitMode() {
+        // Current decays, and both voltages decay with it: VL = VR = 10 e^-1, I = 0.1 A e^-1.
         RL_timeconstant a = rlScreen();
         tap(a, R.id.rlopencircuitoption);
         tap(a, R.id.rltimeconstantb);
-        near(10 * (1 - E1), a, R.id.rltimeconstantresulttxt);
+        near(10 * E1, a, R.id.rltimeconstantresulttxt);
         near(0.1 * E1, a, R.id.rltimeconstantresulttxt2);
         near(10 * E1, a, R.id.rltimeconstantresulttxt3);
     }
