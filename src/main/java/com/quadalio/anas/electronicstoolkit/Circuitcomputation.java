@@ -411,7 +411,7 @@ public class Circuitcomputation extends AppCompatActivity {
         if (id == R.id.search){
             searchView.setVisibility(View.VISIBLE);
 
-            searchView.isFocused();
+            searchView.requestFocus();
         }else {
 
             searchView.setVisibility(View.GONE);

@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -31,7 +32,7 @@ public class Currentdivider extends AppCompatActivity {
 
     /**
      * Any parse error in a field throws NumberFormatException to the caller, which catches it
-     * silently, so the result views are left unchanged.
+     * and shows the invalid-input message; the result views are left unchanged.
      */
     private void computeCurrents() {
         double resistorOneValue = Double.parseDouble(this.resistorOneInput.getText().toString());
@@ -144,14 +145,14 @@ public class Currentdivider extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Computes only when all three fields are non-empty. Input that is not numeric is
-                // dropped by the empty catch, with no message to the user.
+                // reported by the catch with the invalid-input message.
                 if ((!resistorOneInput.getText().toString().equals("")) &&
                         (!resistorTwoInput.getText().toString().equals("")) && (!currentInput.getText().toString().equals(""))) {
 
                     try {
                         computeCurrents();
                     } catch (Exception e) {
-
+                        Toast.makeText(Currentdivider.this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                     }
                 }
             }

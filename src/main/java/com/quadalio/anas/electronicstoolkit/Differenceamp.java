@@ -150,12 +150,11 @@ public class Differenceamp extends androidx.appcompat.app.AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // This warning fires only when every field except the output voltage is empty.
-                // Other patterns with two or more empty fields fall through, match no branch
-                // below, and show nothing.
+                // This warning fires only when every field is empty. Other patterns with two or
+                // more empty fields fall through, match no branch below, and show nothing.
                 if(TextUtils.isEmpty(resistorOne.getText().toString().trim()) &&
                         TextUtils.isEmpty(resistorTwo.getText().toString().trim()) &&
-                        !TextUtils.isEmpty(outputVoltage.getText().toString().trim()) &&
+                        TextUtils.isEmpty(outputVoltage.getText().toString().trim()) &&
                         TextUtils.isEmpty(inputVoltageOne.getText().toString().trim()) &&
                         TextUtils.isEmpty(inputVoltageTwo.getText().toString().trim()) ){
 
@@ -177,7 +176,9 @@ public class Differenceamp extends androidx.appcompat.app.AppCompatActivity {
 
 
                 // These five checks are independent ifs. Each has a different empty field, so at
-                // most one of them runs per click.
+                // most one of them runs per click. Text that does not parse as a number is
+                // reported by the catch after the last of them.
+                try {
                 if(!TextUtils.isEmpty(resistorOne.getText().toString().trim()) &&
                         !TextUtils.isEmpty(resistorTwo.getText().toString().trim()) &&
                         TextUtils.isEmpty(outputVoltage.getText().toString().trim()) &&
@@ -185,7 +186,8 @@ public class Differenceamp extends androidx.appcompat.app.AppCompatActivity {
                         !TextUtils.isEmpty(inputVoltageTwo.getText().toString().trim())) {
 
                     // Only blank input is filtered out above. Text that is not a number throws
-                    // NumberFormatException here, which sits outside the try below.
+                    // NumberFormatException here, which sits outside the try below and is caught
+                    // after the last check.
                     double r1UserValue = Double.parseDouble(resistorOne.getText().toString());
                     double r2UserValue = Double.parseDouble(resistorTwo.getText().toString());
                     double v1UserValue = Double.parseDouble(inputVoltageOne.getText().toString());
@@ -437,6 +439,10 @@ public class Differenceamp extends androidx.appcompat.app.AppCompatActivity {
                         return;
                     }
 
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(), getString(R.string.invalid_input),
+                            Toast.LENGTH_SHORT).show();
                 }
 
 

@@ -267,6 +267,7 @@ public class LEDresistor extends AppCompatActivity {
                         LEDresistor.this.computeSeriesResistor();
                     }
                     catch (Exception e){
+                        Toast.makeText(LEDresistor.this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -277,6 +278,7 @@ public class LEDresistor extends AppCompatActivity {
                         LEDresistor.this.computeSupplyVoltage();
                     }
                     catch(Exception e){
+                        Toast.makeText(LEDresistor.this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -287,6 +289,7 @@ public class LEDresistor extends AppCompatActivity {
                         LEDresistor.this.computeLedCurrent();
                     }
                     catch(Exception e){
+                        Toast.makeText(LEDresistor.this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -298,7 +301,7 @@ public class LEDresistor extends AppCompatActivity {
                         LEDresistor.this.computeLedVoltage();
                     }
                     catch(Exception e){
-
+                        Toast.makeText(LEDresistor.this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                     }
                 }
 

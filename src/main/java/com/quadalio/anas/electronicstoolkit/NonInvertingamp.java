@@ -316,8 +316,8 @@ public class NonInvertingamp extends AppCompatActivity{
 
 
                         }catch (Exception e){
-
-
+                            toast = Toast.makeText(getApplicationContext(), getString(R.string.invalid_input), Toast.LENGTH_SHORT);
+                            toast.show();
                         }
 
                     }
@@ -325,7 +325,7 @@ public class NonInvertingamp extends AppCompatActivity{
                             TextUtils.isEmpty(rfEdit.getText().toString().trim())){
 
                         // A number that fails to parse goes to the catch below. The previous
-                        // result text then stays on screen and no message is shown.
+                        // result text then stays on screen and the invalid-input message is shown.
                         try {
                             double rin = Double.parseDouble(rinEdit.getText().toString().trim());
                             double gain = Double.parseDouble(gainEdit.getText().toString().trim());
@@ -359,7 +359,8 @@ public class NonInvertingamp extends AppCompatActivity{
                             resultText.setText("Rf ="+ String.valueOf(rf)+"\u2126");
 
                         }catch (Exception e){
-
+                            toast = Toast.makeText(getApplicationContext(), getString(R.string.invalid_input), Toast.LENGTH_SHORT);
+                            toast.show();
                         }
 
 
@@ -400,7 +401,8 @@ public class NonInvertingamp extends AppCompatActivity{
                             resultText.setText("Rin ="+String.valueOf(rin)+"\u2126");
 
                         }catch (Exception e){
-
+                            toast = Toast.makeText(getApplicationContext(), getString(R.string.invalid_input), Toast.LENGTH_SHORT);
+                            toast.show();
                         }
 
 
@@ -489,7 +491,8 @@ public class NonInvertingamp extends AppCompatActivity{
 
 
                         }catch (Exception e){
-
+                            toast = Toast.makeText(getApplicationContext(), getString(R.string.invalid_input), Toast.LENGTH_SHORT);
+                            toast.show();
                         }
 
                     }
@@ -535,7 +538,8 @@ public class NonInvertingamp extends AppCompatActivity{
 
 
                         }catch (Exception e){
-
+                            toast = Toast.makeText(getApplicationContext(), getString(R.string.invalid_input), Toast.LENGTH_SHORT);
+                            toast.show();
                         }
 
                     }
@@ -579,7 +583,10 @@ public class NonInvertingamp extends AppCompatActivity{
                             resultText.setText("Rf ="+String.valueOf(rf)+"\u2126");
                             gainText.setText("");
 
-                        }catch (Exception e){}
+                        }catch (Exception e){
+                            toast = Toast.makeText(getApplicationContext(), getString(R.string.invalid_input), Toast.LENGTH_SHORT);
+                            toast.show();
+                        }
 
 
                     }
@@ -643,8 +650,8 @@ public class NonInvertingamp extends AppCompatActivity{
 
 
                         }catch (Exception e){
-
-
+                            toast = Toast.makeText(getApplicationContext(), getString(R.string.invalid_input), Toast.LENGTH_SHORT);
+                            toast.show();
                         }
 
 

@@ -10,12 +10,13 @@ import android.util.Log;
 public class SplashActivity extends androidx.appcompat.app.AppCompatActivity {
 
     private long secondsRemaining;
+    private CountDownTimer countDownTimer;
 
     /**
      * Waits secondsInFuture seconds, ticking every 1000 ms, then hands off to MyApplication.
      */
     private void startCountdown(long secondsInFuture) {
-        new CountDownTimer(secondsInFuture * 1000, 1000) {
+        countDownTimer = new CountDownTimer(secondsInFuture * 1000, 1000) {
             @Override
             public void onFinish() {
                 secondsRemaining = 0;
@@ -63,5 +64,13 @@ public class SplashActivity extends androidx.appcompat.app.AppCompatActivity {
         // call throw.
         getSupportActionBar().hide();
         startCountdown(5);
+    }
+
+    // Closing or rotating the splash screen before its countdown ends cancels that countdown, so
+    // the destroyed screen opens nothing; after a rotation, onCreate starts a new one.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        countDownTimer.cancel();
     }
 }

@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -24,7 +25,7 @@ public class Stardeltar extends AppCompatActivity {
     private void computeConversions(){
 
         // Each field is parsed before any unit handling, so text that is not a number throws here
-        // and the caller's catch leaves the previous results on screen.
+        // and the caller's catch shows the invalid-input message, leaving the previous results.
         double resistorOneValue = Double.parseDouble(resistorOneInput.getText().toString());
         double resistorTwoValue = Double.parseDouble(resistorTwoInput.getText().toString());
         double resistorThreeValue = Double.parseDouble(resistorThreeInput.getText().toString());
@@ -168,13 +169,14 @@ public class Stardeltar extends AppCompatActivity {
                 if(!resistorOneInput.getText().toString().equals("")
                         && !resistorTwoInput.getText().toString().equals("")
                         && !resistorThreeInput.getText().toString().equals("") ) {
-                    // Any exception, for example a NumberFormatException from the parsing, is
-                    // dropped silently and the result views stay unchanged.
+                    // Any exception, for example a NumberFormatException from the parsing,
+                    // shows the invalid-input message and the result views stay unchanged.
                     try {
 
                         computeConversions();
 
                     } catch (Exception e){
+                        Toast.makeText(Stardeltar.this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }

@@ -34,7 +34,7 @@ public class Vdivider extends AppCompatActivity {
     /**
      * Parses R1, R2 and Vin as typed, scales each resistor by its spinner unit, then shows Vout =
      * R2 / (R1 + R2) * Vin. Example: R1 = 10 KΩ, R2 = 10 KΩ, Vin = 12 gives 6.0V. A blank or
-     * non-numeric field makes parseDouble throw, which the click handler swallows.
+     * non-numeric field makes parseDouble throw, which the click handler reports as invalid.
      */
     private void computeVout(){
         double r1 = (Double.parseDouble(resistorOneText.getText().toString()));
@@ -274,6 +274,7 @@ public class Vdivider extends AppCompatActivity {
                     try {
                         computeVout();
                     } catch (Exception e) {
+                        Toast.makeText(Vdivider.this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -286,6 +287,7 @@ public class Vdivider extends AppCompatActivity {
                     try {
                         computeR1();
                     } catch (Exception e) {
+                        Toast.makeText(Vdivider.this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -298,6 +300,7 @@ public class Vdivider extends AppCompatActivity {
                     try {
                         computeR2();
                     } catch (Exception e) {
+                        Toast.makeText(Vdivider.this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -309,7 +312,9 @@ public class Vdivider extends AppCompatActivity {
                 ) {
                     try {
                         computeVin();
-                    } catch (Exception e) {}
+                    } catch (Exception e) {
+                        Toast.makeText(Vdivider.this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
+                    }
 
                 }
             }

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -215,6 +216,7 @@ public class Wheatstone_bridge extends AppCompatActivity implements View.OnClick
                     // Rx is always shown in plain ohms, whatever units were chosen.
                     resultLabel.setText(rx + "\u2126");
                 }catch (NumberFormatException e){
+                    Toast.makeText(Wheatstone_bridge.this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                     return;
                 }
             }
@@ -287,7 +289,9 @@ public class Wheatstone_bridge extends AppCompatActivity implements View.OnClick
                     Double vOut = computeBridgeVoltage(r1, r2, r3, r4, vin);
                     resultLabel.setText(vOut + "V");
 
-                }catch (NumberFormatException e){}
+                }catch (NumberFormatException e){
+                    Toast.makeText(Wheatstone_bridge.this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
+                }
             }
 
         }

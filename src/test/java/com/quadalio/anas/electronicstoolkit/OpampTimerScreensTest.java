@@ -375,9 +375,12 @@ public class OpampTimerScreensTest {
         fill(dif, DIF, "1", "3", "5", "10", "4");
         tap(dif, R.id.calculatebutton);
         toast(dif, R.string.leave_one_field_empty);
-        fill(dif, DIF, "", "", "", "", "4");   // its own condition: only Vo typed
+        fill(dif, DIF, "", "", "", "", "");
         tap(dif, R.id.calculatebutton);
         toast(dif, R.string.you_didnotenter_anything);
+        fill(dif, DIF, "1", "3", ".", "10", "");
+        tap(dif, R.id.calculatebutton);
+        toast(dif, R.string.invalid_input);
 
         AstableTimer ast = Robolectric.setupActivity(AstableTimer.class);
         tap(ast, R.id.computeftimer);
