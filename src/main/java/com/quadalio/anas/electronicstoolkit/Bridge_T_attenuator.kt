@@ -25,7 +25,7 @@ class Bridge_T_attenuator : AppCompatActivity() {
      * then writes R1, R2 and R3 to the result views.
      */
     private fun onCalculateClick(view: View) {
-        if (TextUtils.isEmpty((findViewById<View?>(ViewIds.attenuatorResistanceInput) as AppCompatEditText?)!!.text.toString().trim()) && TextUtils.isEmpty(
+        if (TextUtils.isEmpty((findViewById<View?>(ViewIds.attenuatorResistanceInput) as AppCompatEditText?)!!.text.toString().trim()) || TextUtils.isEmpty(
                 (findViewById<View?>(ViewIds.attenuationInput) as AppCompatEditText?)!!.text.toString().trim())) {
             Toast.makeText(
                 this,

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -24,7 +25,7 @@ public final class CableSize extends AppCompatActivity {
     /**
      * S = 2 * 11.2 * I * L / V. For example, I = 10, L = 20 and V = 230 gives about 19.48. The
      * trailing 0.0 is always appended. Empty or whitespace-only fields leave the result unchanged.
-     * Non-numeric text throws NumberFormatException, which is not caught here.
+     * Non-numeric text shows the invalid-input message.
      */
     private static final void calculateWireSize(CableSize this$0, View view) {
         Editable currentText = ((EditText) this$0.findViewCached(ViewIds.wiresizeCurrent)).getText();
@@ -33,16 +34,20 @@ public final class CableSize extends AppCompatActivity {
             if (!TextUtils.isEmpty(StringsKt.trim(distanceText).toString())) {
                 Editable voltageText = ((EditText) this$0.findViewCached(ViewIds.wiresizeVoltage)).getText();
                 if (!TextUtils.isEmpty(StringsKt.trim(voltageText).toString())) {
-                    Editable currentValue = ((EditText) this$0.findViewCached(ViewIds.wiresizeCurrent)).getText();
-                    double current = Double.parseDouble(String.valueOf(currentValue != null ? StringsKt.trim(currentValue) : null));
-                    Editable distanceValue = ((EditText) this$0.findViewCached(ViewIds.wiresizeDistance)).getText();
-                    double distance = Double.parseDouble(String.valueOf(distanceValue != null ? StringsKt.trim(distanceValue) : null));
-                    Editable voltageValue = ((EditText) this$0.findViewCached(ViewIds.wiresizeVoltage)).getText();
-                    double voltage = Double.parseDouble(String.valueOf(voltageValue != null ? StringsKt.trim(voltageValue) : null));
-                    // The factor of 2 counts both the outgoing and return lengths of the run.
-                    double factor = 2;
-                    ((TextView) this$0.findViewCached(ViewIds.wiresizeResult))
-                            .setText("S = " + factor * 11.2 * current * distance / voltage + " \n " + 0.0);
+                    try {
+                        Editable currentValue = ((EditText) this$0.findViewCached(ViewIds.wiresizeCurrent)).getText();
+                        double current = Double.parseDouble(String.valueOf(currentValue != null ? StringsKt.trim(currentValue) : null));
+                        Editable distanceValue = ((EditText) this$0.findViewCached(ViewIds.wiresizeDistance)).getText();
+                        double distance = Double.parseDouble(String.valueOf(distanceValue != null ? StringsKt.trim(distanceValue) : null));
+                        Editable voltageValue = ((EditText) this$0.findViewCached(ViewIds.wiresizeVoltage)).getText();
+                        double voltage = Double.parseDouble(String.valueOf(voltageValue != null ? StringsKt.trim(voltageValue) : null));
+                        // The factor of 2 counts both the outgoing and return lengths of the run.
+                        double factor = 2;
+                        ((TextView) this$0.findViewCached(ViewIds.wiresizeResult))
+                                .setText("S = " + factor * 11.2 * current * distance / voltage + " \n " + 0.0);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(this$0, this$0.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
+                    }
                 }
             }
         }

@@ -58,7 +58,7 @@ class CoaxialCable : AppCompatActivity() {
                     ?.trim().toString()
             )
         ) Toast.makeText(context, getString(R.string.invalid_input), Toast.LENGTH_SHORT)
-            .show() else {
+            .show() else try {
             val d = findViewById<AppCompatEditText>(ViewIds.coaxInnerDiameter).getText().toString()
                 .toDouble()
             val D = findViewById<AppCompatEditText>(ViewIds.coaxOuterDiameter).getText().toString()
@@ -71,6 +71,8 @@ class CoaxialCable : AppCompatActivity() {
             findViewById<MaterialTextView>(ViewIds.coaxResult).setText(
                 " L = " + L + " nH \n C = " + C + " pF \n  Z = " + Z + " \u2126 "
             )
+        } catch (e: NumberFormatException) {
+            Toast.makeText(context, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show()
         }
     }
 }

@@ -130,8 +130,8 @@ public class Inductorwinding extends AppCompatActivity {
         inductanceOption = findViewById(R.id.aircoreinductorLsoptions);
         inductanceText = findViewById(R.id.inductancevaluetxt);
 
-        // Hides the turns input at start, which matches the inductance option being the initial
-        // choice.
+        // Hides the turns input at start, which matches the turns option that the layout checks
+        // as the initial choice.
         nturnsContainer.setVisibility(View.GONE);
 
         computeButton.setOnClickListener(new View.OnClickListener() {

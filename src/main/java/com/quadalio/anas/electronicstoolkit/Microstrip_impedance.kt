@@ -59,7 +59,7 @@ import kotlin.math.sqrt
                 )) && (!TextUtils.isEmpty(
                     findViewById<AppCompatEditText>(ViewIds.microstripDielectricConstant).getText()?.trim().toString()
                 ))
-            ) {
+            ) try {
                 val W = findViewById<AppCompatEditText>(ViewIds.microstripHeight).getText()
                     ?.trim().toString().toDouble()
                 val T = findViewById<AppCompatEditText>(ViewIds.microstripWidth).getText()
@@ -77,6 +77,8 @@ import kotlin.math.sqrt
                     findViewById<MaterialTextView>(ViewIds.microstripImpedanceResult).setText("Z = $Zo" + "\u2126")
                     findViewById<MaterialTextView>(ViewIds.microstripPermittivityResult).setText("\u03f5 =$erf1")
                 }
+            } catch (e: NumberFormatException) {
+                Toast.makeText(context, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show()
             }
         }
 }

@@ -79,7 +79,8 @@ class MultiLayered_AircoreInductor : AppCompatActivity() {
                     // carries length^2 in the formula below.
                     result = (findViewById<EditText>(ViewIds.inductorVariableInput).text.toString()).toDouble() * length
                 }catch (E:Exception){
-                    // A parse failure returns silently, without a toast.
+                    // A parse failure shows the invalid-input toast.
+                    Toast.makeText(activity, activity.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show()
                     return
                 }
 
@@ -138,6 +139,7 @@ class MultiLayered_AircoreInductor : AppCompatActivity() {
                      number_of_turns = (findViewById<EditText>(ViewIds.inductorTurnsInput).text.toString()).toDouble()
                      result = (findViewById<EditText>(ViewIds.inductorVariableInput).text.toString()).toDouble()
                 }catch (E:Exception){
+                    Toast.makeText(activity, activity.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show()
                     return
                 }
 

@@ -9,6 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
@@ -65,7 +66,8 @@ class PCB_tracewidth : AppCompatActivity() {
                 findViewById<AppCompatTextView>(ViewIds.internalTraceAreaText).text = internal_traceArea.toString()+"m^2"
             } catch (e: Exception) {
 
-                // Parse errors return silently; earlier result texts stay on screen unchanged.
+                // Parse errors show the invalid-input toast; earlier result texts stay unchanged.
+                Toast.makeText(pcbTraceWidth, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show()
                 return
             }
         }

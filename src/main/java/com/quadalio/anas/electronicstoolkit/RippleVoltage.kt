@@ -10,6 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.ArrayAdapter
 import android.widget.EditText
 import android.widget.Spinner
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatEditText
@@ -144,12 +145,13 @@ class RippleVoltage : AppCompatActivity() {
                             ViewIds.loadCurrentInput
                         ).text.toString().toDouble()
                         // C = I * 0.0024 / Vr, reported in farads; e.g. 1 A at 2.4 V gives 0.001
-                        // F. Parse errors are swallowed and nothing is shown.
+                        // F. Parse errors show the invalid-input toast.
                         capacitor = ((b * 0.0024) / (a))
                         findViewById<MaterialTextView>(ViewIds.rippleResultText)
                             .setText(("The capacitor value is $capacitor F"))
 
                     } catch (e: Exception) {
+                        Toast.makeText(this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show()
                     }
                 }
 

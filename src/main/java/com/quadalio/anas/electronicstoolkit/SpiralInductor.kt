@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatEditText
@@ -88,6 +89,7 @@ class SpiralInductor : AppCompatActivity() {
                         ViewIds.spiralResultText
                     ).text = getString(R.string.thenumberofturnsis) + "$ft"
                 } catch (e: Exception) {
+                    Toast.makeText(this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show()
                     return
                 }
             }
@@ -151,6 +153,7 @@ class SpiralInductor : AppCompatActivity() {
                         ViewIds.spiralResultText
                     ).text = getString(R.string.theinductanceis) + "$resultValue" + "μH"
                 } catch (e: Exception) {
+                    Toast.makeText(this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show()
                 }
             }
         }

@@ -139,8 +139,7 @@ class T_attenuator : AppCompatActivity() {
 
                             // R1 and R2 share the (K²+1)/(K²-1) term and both subtract R3, so R3
                             // has to be computed first. A negative result means the requested loss
-                            // is too small for this pair of impedances. Nothing checks for that
-                            // here.
+                            // is too small for this pair of impedances, and is refused below.
                             val r1 =
                                 z1d * ((factor.pow(2) + 1) / (factor.pow(2) - 1)) - r3
 
@@ -148,6 +147,11 @@ class T_attenuator : AppCompatActivity() {
                             val r2 =
                                 z2d * ((factor.pow(2) + 1) / (factor.pow(2) - 1)) - r3
 
+                            if (r1 < 0 || r2 < 0) {
+                                Toast.makeText(this, getString(R.string.please_enter_correct_values), Toast.LENGTH_SHORT)
+                                    .show()
+                                return@setOnClickListener
+                            }
                             (findCachedView(ViewIds.r1Result) as MaterialTextView).text =
                                 "R1 =${r1}\u2126"
 

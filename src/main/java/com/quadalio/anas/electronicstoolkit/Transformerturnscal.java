@@ -125,8 +125,7 @@ public class Transformerturnscal extends AppCompatActivity {
                             && !primaryVoltageInput.getText().toString().equals("")
                             && !secondaryVoltageInput.getText().toString().equals("")){
 
-                        // A NumberFormatException from the parsing returns silently and leaves the
-                        // previous result displayed.
+                        // A NumberFormatException from the parsing shows the invalid-input toast.
                         try {
 
                             secondaryTurns = Double.parseDouble(secondaryTurnsInput.getText().toString());
@@ -140,6 +139,7 @@ public class Transformerturnscal extends AppCompatActivity {
                             resultView.setText(String.valueOf(result));
 
                         } catch (NumberFormatException n){
+                            Toast.makeText(Transformerturnscal.this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                             return;
                         }
 
@@ -159,6 +159,7 @@ public class Transformerturnscal extends AppCompatActivity {
                             resultView.setText(String.valueOf(result));
 
                         } catch (NumberFormatException n){
+                            Toast.makeText(Transformerturnscal.this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                             return;
                         }
 
@@ -177,6 +178,7 @@ public class Transformerturnscal extends AppCompatActivity {
                             resultView.setText(String.valueOf(result)+"V");
 
                         } catch (NumberFormatException n){
+                            Toast.makeText(Transformerturnscal.this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                             return;
                         }
 
@@ -196,6 +198,7 @@ public class Transformerturnscal extends AppCompatActivity {
                             resultView.setText(String.valueOf(result)+"V");
 
                         } catch (NumberFormatException n){
+                            Toast.makeText(Transformerturnscal.this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                             return;
                         }
 

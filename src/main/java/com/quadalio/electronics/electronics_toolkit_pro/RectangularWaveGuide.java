@@ -34,7 +34,13 @@ public final class RectangularWaveGuide extends AppCompatActivity {
         if (!TextUtils.isEmpty(fcValue) && !TextUtils.isEmpty(wValue)) {
             Toast.makeText(rectangularWaveGuide, rectangularWaveGuide.getString(R.string.leave_one_field_empty), 0).show();
         } else if (TextUtils.isEmpty(fcValue) && !TextUtils.isEmpty(wValue)) {
-            double parseDouble = Double.parseDouble(StringsKt.trim(rectangularWaveGuide.get_w().getText()).toString());
+            double parseDouble;
+            try {
+                parseDouble = Double.parseDouble(StringsKt.trim(rectangularWaveGuide.get_w().getText()).toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(rectangularWaveGuide, rectangularWaveGuide.getString(R.string.invalid_input), 0).show();
+                return;
+            }
             double e10 = PhysicsConstants.speedOfLight();
             double d10 = (double) 2;
             Double.isNaN(d10);
@@ -48,7 +54,13 @@ public final class RectangularWaveGuide extends AppCompatActivity {
         } else if (TextUtils.isEmpty(fcValue) || !TextUtils.isEmpty(wValue)) {
             Toast.makeText(rectangularWaveGuide, rectangularWaveGuide.getString(R.string.invalid_input), 0).show();
         } else {
-            double parseDouble2 = Double.parseDouble(StringsKt.trim(rectangularWaveGuide.get_fc().getText()).toString());
+            double parseDouble2;
+            try {
+                parseDouble2 = Double.parseDouble(StringsKt.trim(rectangularWaveGuide.get_fc().getText()).toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(rectangularWaveGuide, rectangularWaveGuide.getString(R.string.invalid_input), 0).show();
+                return;
+            }
             double e11 = PhysicsConstants.speedOfLight();
             double d12 = (double) 2;
             Double.isNaN(d12);

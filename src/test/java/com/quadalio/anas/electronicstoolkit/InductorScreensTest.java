@@ -279,5 +279,9 @@ public class InductorScreensTest {
         r = regulator("5", ".", "");
         r.findViewById(ViewIds.regulatorCalculateButton).performClick();
         assertEquals(r.getString(R.string.invalid_input), ShadowToast.getTextOfLatestToast());
+
+        CableSize c = Robolectric.setupActivity(CableSize.class);
+        fill(c, new int[] {ViewIds.wiresizeCurrent, ViewIds.wiresizeDistance, ViewIds.wiresizeVoltage}, ".", "20", "230");
+        assertEquals(c.getString(R.string.invalid_input), toastAfterTap(c, ViewIds.wiresizeButton));
     }
 }

@@ -272,5 +272,13 @@ public class RfScreensTest {
         assertEquals(invalid, toastAfterTap(open(Microstrip_width.class, ViewIds.microstripThicknessInput, ".",
                 ViewIds.microstripGapInput, "1", ViewIds.microstripDielectricThicknessInput, "1",
                 ViewIds.microstripPermittivityInput, "1"), ViewIds.microstripCalculateButton));
+        assertEquals(invalid, toastAfterTap(open(Microstrip_impedance.class, ViewIds.microstripWidth, ".",
+                ViewIds.microstripHeight, "1", ViewIds.microstripDielectricConstant, "4.4"), ViewIds.microstripCalculate));
+        assertEquals(invalid, toastAfterTap(open(CoaxialCable.class, ViewIds.coaxOuterDiameter, ".",
+                ViewIds.coaxInnerDiameter, "1", ViewIds.coaxDielectricConstant, "2.3"), ViewIds.coaxCalculate));
+        assertEquals(invalid, toastAfterTap(open(com.quadalio.electronics.electronics_toolkit_pro.RectangularWaveGuide.class,
+                R.id.rect_waveguide_w, "."), R.id.rect_waveguide_b));
+        assertEquals(invalid, toastAfterTap(open(com.quadalio.electronics.electronics_toolkit_pro.RectangularWaveGuide.class,
+                R.id.rect_waveguide_fc, "."), R.id.rect_waveguide_b));
     }
 }
