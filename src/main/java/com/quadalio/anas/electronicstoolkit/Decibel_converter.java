@@ -51,12 +51,12 @@ public class Decibel_converter extends AppCompatActivity {
 
         // Each power spinner gets its own adapter built from the same array, so the two can hold
         // different selections.
-        ArrayAdapter<CharSequence> pArray = ArrayAdapter.createFromResource(this,R.array.punits, R.layout.spinner_item);
-        pArray.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        power1Units.setAdapter(pArray);
-        ArrayAdapter<CharSequence> pArray1 = ArrayAdapter.createFromResource(this,R.array.punits, R.layout.spinner_item);
-        pArray1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        power2Units.setAdapter(pArray1);
+        ArrayAdapter<CharSequence> power1Adapter = ArrayAdapter.createFromResource(this,R.array.punits, R.layout.spinner_item);
+        power1Adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        power1Units.setAdapter(power1Adapter);
+        ArrayAdapter<CharSequence> power2Adapter = ArrayAdapter.createFromResource(this,R.array.punits, R.layout.spinner_item);
+        power2Adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        power2Units.setAdapter(power2Adapter);
 
         // Power mode is the default, which matches whichever radio button the layout starts with
         // checked.
@@ -72,44 +72,44 @@ public class Decibel_converter extends AppCompatActivity {
                 if (!powerInput1.getText().toString().equals("") && !powerInput2.getText().toString().equals("")){
 
                     try {
-                        double x=0,y=0;
-                        double a = Double.parseDouble(powerInput1.getText().toString());
-                        double b = Double.parseDouble(powerInput2.getText().toString());
-                        String u = power1Units.getSelectedItem().toString();
-                        String w = power2Units.getSelectedItem().toString();
+                        double power1Watts=0,power2Watts=0;
+                        double power1 = Double.parseDouble(powerInput1.getText().toString());
+                        double power2 = Double.parseDouble(powerInput2.getText().toString());
+                        String power1Unit = power1Units.getSelectedItem().toString();
+                        String power2Unit = power2Units.getSelectedItem().toString();
                         // Both values are scaled to watts before the ratio is taken. Any label
                         // other than KW or MW counts as W. Case matters, so "kW" would fall to the
                         // default.
-                        switch (u){
+                        switch (power1Unit){
                             case "W":
-                                x=a*1D;
+                                power1Watts=power1*1D;
                                 break;
                             case "KW":
-                                x=a*1000D;
+                                power1Watts=power1*1000D;
                                 break;
                             case "MW":
-                                x=a*1000000D;
+                                power1Watts=power1*1000000D;
                                 break;
                             default:
-                                x=a*1D;
+                                power1Watts=power1*1D;
                         }
-                        switch (w){
+                        switch (power2Unit){
                             case "W":
-                                y=b*1D;
+                                power2Watts=power2*1D;
                                 break;
                             case "KW":
-                                y=b*1000D;
+                                power2Watts=power2*1000D;
                                 break;
                             case "MW":
-                                y=b*1000000D;
+                                power2Watts=power2*1000000D;
                                 break;
                             default:
-                                y=b*1D;
+                                power2Watts=power2*1D;
                         }
                         // Second over first: 1 W against 2 KW gives 10·log10(2000) ≈ 33.01 dB. If
                         // the first value is 0, the result is Infinity. If the ratio is negative,
                         // it is NaN. No exception is thrown in either case.
-                        Double result = Math.log10(y/x)*10;
+                        Double result = Math.log10(power2Watts/power1Watts)*10;
                         resultLabel.setText("P(dB):");
                         resultView.setText(result + "dB");
                     } catch (Exception e) {
@@ -128,11 +128,11 @@ public class Decibel_converter extends AppCompatActivity {
             public void onClick(View v) {
                 if (!amplitudeLevelInput.getText().toString().equals("") && !amplitudeReferenceInput.getText().toString().equals("")){
                     try {
-                        Double a = Double.parseDouble(amplitudeLevelInput.getText().toString());
-                        Double b = Double.parseDouble(amplitudeReferenceInput.getText().toString());
+                        Double level = Double.parseDouble(amplitudeLevelInput.getText().toString());
+                        Double reference = Double.parseDouble(amplitudeReferenceInput.getText().toString());
                         // The level is the numerator, so the result is 20·log10(level/reference).
                         // For example, a level of 2 against a reference of 20 gives -20 dB.
-                        Double result = Math.log10(a/b)*20;
+                        Double result = Math.log10(level/reference)*20;
                         resultLabel.setText("A(dB):");
                         resultView.setText(result + "dB");
                     } catch (NumberFormatException e) {
