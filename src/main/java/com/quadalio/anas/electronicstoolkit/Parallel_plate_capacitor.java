@@ -70,9 +70,9 @@ public class Parallel_plate_capacitor extends AppCompatActivity {
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         areaUnits.setAdapter(adapter);
         diameterUnits.setAdapter(adapter);
-        ArrayAdapter<CharSequence> adapter1 = ArrayAdapter.createFromResource(this, R.array.cunits, R.layout.spinner_item);
-        adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        capacitanceUnits.setAdapter(adapter1);
+        ArrayAdapter<CharSequence> capacitanceAdapter = ArrayAdapter.createFromResource(this, R.array.cunits, R.layout.spinner_item);
+        capacitanceAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        capacitanceUnits.setAdapter(capacitanceAdapter);
         computeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -186,9 +186,7 @@ public class Parallel_plate_capacitor extends AppCompatActivity {
                     }
                 } else if (!diameterInput.getText().toString().equals("") && !capacitanceInput.getText().toString().equals("") && !areaInput.getText().toString().equals("")) {
                     try {
-                        // In this branch the variable named permittivity holds the diameter
-                        // field's value, scaled by diameterUnits below.
-                        Double permittivity = Double.parseDouble(diameterInput.getText().toString());
+                        Double diameter = Double.parseDouble(diameterInput.getText().toString());
                         Double capacitance = Double.parseDouble(capacitanceInput.getText().toString());
                         Double area = Double.parseDouble(areaInput.getText().toString());
                         String areaunit = areaUnits.getSelectedItem().toString();
@@ -204,10 +202,10 @@ public class Parallel_plate_capacitor extends AppCompatActivity {
                         }
                         switch (diameterunit) {
                             case "cm":
-                                permittivity *= 0.01;
+                                diameter *= 0.01;
                                 break;
                             case "mm":
-                                permittivity *= 0.001;
+                                diameter *= 0.001;
                                 break;
                         }
                         switch (capunit) {
@@ -222,7 +220,7 @@ public class Parallel_plate_capacitor extends AppCompatActivity {
                                 capacitance *= (1.0 / 1000000.0);
                         }
                         // Solving for permittivity: e = C * d / A.
-                        Double answer = capacitance * permittivity / area;
+                        Double answer = capacitance * diameter / area;
                         resultLabel.setText("e:");
                         resultText.setText(String.valueOf(answer));
                     } catch (NumberFormatException exception) {
