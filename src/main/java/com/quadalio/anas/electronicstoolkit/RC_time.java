@@ -37,9 +37,9 @@ public class RC_time extends AppCompatActivity implements View.OnClickListener {
     /**
      * Returns the time constant in seconds when given ohms and farads.
      */
-    private Double computeTimeConstant(Double R, Double C){
+    private Double computeTimeConstant(Double C, Double R){
 
-        return R*C;
+        return C*R;
 
     }
 
@@ -54,10 +54,10 @@ public class RC_time extends AppCompatActivity implements View.OnClickListener {
         return t / C ;
     }
 
-    private double chargeVoltage(Double t, Double R, Double C, Double V){
+    private double chargeVoltage(Double t, Double C, Double R, Double V){
 
        // T is R times C. The product is the same whichever order the two values are passed in.
-       double T = R*C;
+       double T = C*R;
        // Charging curve. At t = T the result is V(1 - e^-1), about 0.632 V; for example, 6.32 V
        // from a 10 V source.
        double vc = V*(1 - Math.exp(-t /(T)));
@@ -65,26 +65,26 @@ public class RC_time extends AppCompatActivity implements View.OnClickListener {
 
     }
 
-    private double chargeCurrent(Double t, Double R, Double C, Double V){
+    private double chargeCurrent(Double t, Double C, Double R, Double V){
 
-        double T = R*C;
-        // The result is negative and scaled by V/C. At t = 0 it equals -V/C.
-        double ic = -(V/C)*Math.exp(-t / (T));
+        double T = C*R;
+        // The result is negative and scaled by V/R. At t = 0 it equals -V/R.
+        double ic = -(V/R)*Math.exp(-t / (T));
         return ic;
 
     }
 
-    private double chargeCapacitorVoltage(Double t, Double R, Double C, Double V){
+    private double chargeCapacitorVoltage(Double t, Double C, Double R, Double V){
 
-        double T = R*C;
+        double T = C*R;
         double vr = V*(1 - Math.exp( -t / (T)));
         return vr;
 
     }
 
-    private double dischargeCapacitorVoltage(Double t, Double R, Double C, Double V){
+    private double dischargeCapacitorVoltage(Double t, Double C, Double R, Double V){
 
-        double T = R*C;
+        double T = C*R;
         // Decay curve. At t = T the result is V e^-1, about 0.368 V; for example, 3.68 V from 10
         // V.
         double vc = V*Math.exp( -t / (T));
@@ -92,19 +92,19 @@ public class RC_time extends AppCompatActivity implements View.OnClickListener {
 
     }
 
-    private double dischargeVoltage(Double t, Double R, Double C, Double V){
+    private double dischargeVoltage(Double t, Double C, Double R, Double V){
 
-        double T = R*C;
+        double T = C*R;
         double vr = V*Math.exp( -t / (T));
         return vr;
 
     }
 
-    private double dischargeCurrent(Double t, Double R, Double C, Double V){
+    private double dischargeCurrent(Double t, Double C, Double R, Double V){
 
-        double T = R*C;
-        // Positive counterpart of chargeCurrent, also scaled by V/C. At t = 0 it returns V/C.
-        double ir = (V/C)*Math.exp(-t/(T));
+        double T = C*R;
+        // Positive counterpart of chargeCurrent, also scaled by V/R. At t = 0 it returns V/R.
+        double ir = (V/R)*Math.exp(-t/(T));
         return ir;
 
     }
