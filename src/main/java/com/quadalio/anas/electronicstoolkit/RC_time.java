@@ -65,7 +65,7 @@ public class RC_time extends AppCompatActivity implements View.OnClickListener {
 
     }
 
-    private double chargeCurrent(Double t, Double C, Double R, Double V){
+    private double dischargeCurrent(Double t, Double C, Double R, Double V){
 
         double T = C*R;
         // The result is negative and scaled by V/R. At t = 0 it equals -V/R.
@@ -100,10 +100,10 @@ public class RC_time extends AppCompatActivity implements View.OnClickListener {
 
     }
 
-    private double dischargeCurrent(Double t, Double C, Double R, Double V){
+    private double chargeCurrent(Double t, Double C, Double R, Double V){
 
         double T = C*R;
-        // Positive counterpart of chargeCurrent, also scaled by V/R. At t = 0 it returns V/R.
+        // Positive counterpart of dischargeCurrent, also scaled by V/R. At t = 0 it returns V/R.
         double ir = (V/R)*Math.exp(-t/(T));
         return ir;
 
@@ -412,7 +412,7 @@ public class RC_time extends AppCompatActivity implements View.OnClickListener {
                     // All three results use the same time, capacitance, resistance and voltage
                     // values, converted to base units above.
                     Double capacitorVoltage = chargeVoltage(timeValue, capacitanceValue, resistanceValue, voltageValue);
-                    Double capacitorCurrent = dischargeCurrent(timeValue, capacitanceValue, resistanceValue, voltageValue);
+                    Double capacitorCurrent = chargeCurrent(timeValue, capacitanceValue, resistanceValue, voltageValue);
                     Double resistorVoltage = dischargeVoltage(timeValue, capacitanceValue, resistanceValue, voltageValue);
 
                     // Vertical layout gives each label its own line above the value, for the
@@ -462,7 +462,7 @@ public class RC_time extends AppCompatActivity implements View.OnClickListener {
                         switch (resistanceUnits.getSelectedItem().toString()) {case "K\u2126": resistanceValue *= 1e3; break; case "M\u2126": resistanceValue *= 1e6; break;}
 
                         Double capacitorVoltage = dischargeCapacitorVoltage(timeValue, capacitanceValue, resistanceValue, input_voltage);
-                        Double capacitorCurrent = chargeCurrent(timeValue, capacitanceValue, resistanceValue, input_voltage);
+                        Double capacitorCurrent = dischargeCurrent(timeValue, capacitanceValue, resistanceValue, input_voltage);
                         Double resistorVoltage = dischargeVoltage(timeValue, capacitanceValue, resistanceValue, input_voltage);
 
                         resultContainer2.setOrientation(LinearLayout.VERTICAL);
