@@ -60,8 +60,7 @@ public class RC_time extends AppCompatActivity implements View.OnClickListener {
        double T = C*R;
        // Charging curve. At t = T the result is V(1 - e^-1), about 0.632 V; for example, 6.32 V
        // from a 10 V source.
-       double vc = V*(1 - Math.exp(-t /(T)));
-       return vc;
+       return V*(1 - Math.exp(-t /(T)));
 
     }
 
@@ -69,16 +68,14 @@ public class RC_time extends AppCompatActivity implements View.OnClickListener {
 
         double T = C*R;
         // The result is negative and scaled by V/R. At t = 0 it equals -V/R.
-        double ic = -(V/R)*Math.exp(-t / (T));
-        return ic;
+        return -(V/R)*Math.exp(-t / (T));
 
     }
 
     private double chargeCapacitorVoltage(Double t, Double C, Double R, Double V){
 
         double T = C*R;
-        double vr = V*(1 - Math.exp( -t / (T)));
-        return vr;
+        return V*(1 - Math.exp( -t / (T)));
 
     }
 
@@ -87,16 +84,14 @@ public class RC_time extends AppCompatActivity implements View.OnClickListener {
         double T = C*R;
         // Decay curve. At t = T the result is V e^-1, about 0.368 V; for example, 3.68 V from 10
         // V.
-        double vc = V*Math.exp( -t / (T));
-        return vc;
+        return V*Math.exp( -t / (T));
 
     }
 
     private double dischargeVoltage(Double t, Double C, Double R, Double V){
 
         double T = C*R;
-        double vr = V*Math.exp( -t / (T));
-        return vr;
+        return V*Math.exp( -t / (T));
 
     }
 
@@ -104,8 +99,7 @@ public class RC_time extends AppCompatActivity implements View.OnClickListener {
 
         double T = C*R;
         // Positive counterpart of dischargeCurrent, also scaled by V/R. At t = 0 it returns V/R.
-        double ir = (V/R)*Math.exp(-t/(T));
-        return ir;
+        return (V/R)*Math.exp(-t/(T));
 
     }
 
