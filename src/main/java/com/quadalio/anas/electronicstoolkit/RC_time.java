@@ -525,17 +525,17 @@ public class RC_time extends AppCompatActivity implements View.OnClickListener {
 
         // The spinner labels come from these arrays. The switch statements in onClick match on the
         // exact label text, so editing the array strings changes which multiplier applies.
-        ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, R.array.cunits, R.layout.spinner_item);
-        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        capacitanceUnits.setAdapter(adapter);
+        ArrayAdapter<CharSequence> capacitanceAdapter = ArrayAdapter.createFromResource(this, R.array.cunits, R.layout.spinner_item);
+        capacitanceAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        capacitanceUnits.setAdapter(capacitanceAdapter);
 
-        ArrayAdapter<CharSequence> adapter1 = ArrayAdapter.createFromResource(this, R.array.runits, R.layout.spinner_item);
-        adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        resistanceUnits.setAdapter(adapter1);
+        ArrayAdapter<CharSequence> resistanceAdapter = ArrayAdapter.createFromResource(this, R.array.runits, R.layout.spinner_item);
+        resistanceAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        resistanceUnits.setAdapter(resistanceAdapter);
 
-        ArrayAdapter<CharSequence> adapter2 = ArrayAdapter.createFromResource(this, R.array.tunits, R.layout.spinner_item);
-        adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        timeUnits.setAdapter(adapter2);
+        ArrayAdapter<CharSequence> timeAdapter = ArrayAdapter.createFromResource(this, R.array.tunits, R.layout.spinner_item);
+        timeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        timeUnits.setAdapter(timeAdapter);
 
         }
 
