@@ -22,7 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * Used to calculate time constants, voltages and currents for RL circuits
  */
 public class RL_timeconstant extends AppCompatActivity implements View.OnClickListener {
-    EditText resistanceInput, capacitanceInput, vinInput, tauInput;
+    EditText resistanceInput, inductanceInput, vinInput, tauInput;
     TextView resultText, resultLabel, secondResultText, thirdResultText,
             thirdResultLabel, secondResultLabel, vinLabel, optionText;
     Spinner resistanceUnitsSpinner, inductanceUnitsSpinner, timeUnitsSpinner;
@@ -41,7 +41,7 @@ public class RL_timeconstant extends AppCompatActivity implements View.OnClickLi
         timeUnitsSpinner=(Spinner)findViewById(R.id.RLtunits);
         circuitImage = (ImageView) findViewById(R.id.rctimeconstantimgcontainer);
         tauInput = (EditText) findViewById(R.id.rltimeconstanttau);
-        capacitanceInput = (EditText) findViewById(R.id.rltimeconstantc);
+        inductanceInput = (EditText) findViewById(R.id.rltimeconstantc);
         resistanceInput = (EditText) findViewById(R.id.rltimeconstantr);
         resultText = (TextView) findViewById(R.id.rltimeconstantresulttxt);
         resultLabel = (TextView) findViewById(R.id.rltimeconstantlabel);
@@ -285,16 +285,15 @@ public class RL_timeconstant extends AppCompatActivity implements View.OnClickLi
 
 
         // Time constant mode. Exactly one of tau, inductance and resistance must be empty, and
-        // that empty field is the one computed. The capacitanceInput field supplies the inductance
-        // value.
+        // that empty field is the one computed.
         if (timeConstantOption.isChecked()) {
             // With all three fields filled, or all three empty, only the toast appears and none of
             // the branches below match.
-            if (!tauInput.getText().toString().equals("") && !capacitanceInput.getText().toString().equals("") && !resistanceInput.getText().toString().equals("")) {
+            if (!tauInput.getText().toString().equals("") && !inductanceInput.getText().toString().equals("") && !resistanceInput.getText().toString().equals("")) {
                 Toast.makeText(this, getString(R.string.leave_one_field_empty),Toast.LENGTH_SHORT).show();
             }
 
-            if(tauInput.getText().toString().equals("") && capacitanceInput.getText().toString().equals("") && resistanceInput.getText().toString().equals("")) {
+            if(tauInput.getText().toString().equals("") && inductanceInput.getText().toString().equals("") && resistanceInput.getText().toString().equals("")) {
                 Toast.makeText(this, getString(R.string.leave_one_field_empty),Toast.LENGTH_SHORT).show();
             }
             // The result rows are laid out horizontally for the short tau/T output. The circuit
@@ -306,13 +305,13 @@ public class RL_timeconstant extends AppCompatActivity implements View.OnClickLi
 
             // Tau is missing, so tau = L/R is computed. The settling time 5*tau is also shown,
             // after which the response is within about 1% of its final value.
-            if(tauInput.getText().toString().equals("") && !capacitanceInput.getText().toString().equals("") && !resistanceInput.getText().toString().equals("")) {
+            if(tauInput.getText().toString().equals("") && !inductanceInput.getText().toString().equals("") && !resistanceInput.getText().toString().equals("")) {
                 try {
-                    Double c = Double.parseDouble(capacitanceInput.getText().toString());
+                    Double l = Double.parseDouble(inductanceInput.getText().toString());
                     Double r = Double.parseDouble(resistanceInput.getText().toString());
                     // Inductance units come from inductanceUnitsSpinner and are converted to
                     // henries below. Resistance is converted to ohms.
-                    String cUnits = inductanceUnitsSpinner.getSelectedItem().toString();
+                    String lUnits = inductanceUnitsSpinner.getSelectedItem().toString();
                     String rUnits = resistanceUnitsSpinner.getSelectedItem().toString();
                     switch (rUnits) {
                         case "\u2126":
@@ -333,24 +332,24 @@ public class RL_timeconstant extends AppCompatActivity implements View.OnClickLi
 
                     }
 
-                    switch (cUnits) {
+                    switch (lUnits) {
                         case "H":
-                            c = c * 1.0;
+                            l = l * 1.0;
                             break;
 
                         case "mH":
-                            c = c * 0.001;
+                            l = l * 0.001;
                             break;
 
                         case "\u03bcH":
-                            c =c *0.000001;
+                            l =l *0.000001;
                             break;
 
 
                     }
 
                     // For L=10 mH and R=100 Ω: tau = 0.0001 s and T = 0.0005 s.
-                    Double tau= ratio(c,r);
+                    Double tau= ratio(l,r);
                     resultLabel.setText("\u03c4: ");
                     resultText.setText(String.valueOf(tau));
                     double timeTaken=tau*5.0;
@@ -365,7 +364,7 @@ public class RL_timeconstant extends AppCompatActivity implements View.OnClickLi
 
             // Inductance is missing, so L = tau * R is computed. The second result row is hidden
             // because only one value is produced.
-            if(!tauInput.getText().toString().equals("") && capacitanceInput.getText().toString().equals("") && !resistanceInput.getText().toString().equals("")) {
+            if(!tauInput.getText().toString().equals("") && inductanceInput.getText().toString().equals("") && !resistanceInput.getText().toString().equals("")) {
                 containerTwo.setVisibility(View.GONE);
                 try{
                     Double tau = Double.parseDouble(tauInput.getText().toString());
@@ -425,7 +424,7 @@ public class RL_timeconstant extends AppCompatActivity implements View.OnClickLi
             }
 
             // Resistance is missing, so R = L/tau is computed.
-            if(!tauInput.getText().toString().equals("") && !capacitanceInput.getText().toString().equals("") && resistanceInput.getText().toString().equals("")) {
+            if(!tauInput.getText().toString().equals("") && !inductanceInput.getText().toString().equals("") && resistanceInput.getText().toString().equals("")) {
                 containerTwo.setVisibility(View.GONE);
 
                 try{
@@ -433,21 +432,21 @@ public class RL_timeconstant extends AppCompatActivity implements View.OnClickLi
 
 
                     Double tau = Double.parseDouble(tauInput.getText().toString());
-                    Double c=Double.parseDouble(capacitanceInput.getText().toString());
+                    Double l=Double.parseDouble(inductanceInput.getText().toString());
                     String timeUnit=timeUnitsSpinner.getSelectedItem().toString();
-                    String cUnits=inductanceUnitsSpinner.getSelectedItem().toString();
+                    String lUnits=inductanceUnitsSpinner.getSelectedItem().toString();
 
-                    switch(cUnits){
+                    switch(lUnits){
                         case "H":
-                            c=c*1.0;
+                            l=l*1.0;
                             break;
 
                         case "mH":
-                            c=c*0.001;
+                            l=l*0.001;
                             break;
 
                         case "\u03bcH":
-                            c=c*0.000001;
+                            l=l*0.000001;
                             break;
                     }
 
@@ -475,7 +474,7 @@ public class RL_timeconstant extends AppCompatActivity implements View.OnClickLi
 
                     // Inductance in henries divided by tau in seconds gives ohms. For L=0.5 H and
                     // tau=5 ms, R = 100 Ω.
-                    Double r = reciprocalRatio(tau, c);
+                    Double r = reciprocalRatio(tau, l);
                     resultLabel.setText("R: ");
                     resultText.setText(String.valueOf(r));
 
@@ -495,7 +494,7 @@ public class RL_timeconstant extends AppCompatActivity implements View.OnClickLi
         // must be present before anything is computed.
         if (closedCircuitOption.isChecked()) {
 
-            if(tauInput.getText().toString().equals("") || capacitanceInput.getText().toString().equals("") || resistanceInput.getText().toString().equals("") || vinInput.getText().toString().equals("")){
+            if(tauInput.getText().toString().equals("") || inductanceInput.getText().toString().equals("") || resistanceInput.getText().toString().equals("") || vinInput.getText().toString().equals("")){
                 Toast.makeText(this, getString(R.string.all_are_required),Toast.LENGTH_SHORT).show();
             }
 
@@ -503,10 +502,10 @@ public class RL_timeconstant extends AppCompatActivity implements View.OnClickLi
             containerTwo.setVisibility(View.VISIBLE);
             // This repeats the emptiness check, so the toast and the calculation never both
             // happen.
-            if (!tauInput.getText().toString().equals("") && !capacitanceInput.getText().toString().equals("") && !resistanceInput.getText().toString().equals("") && !vinInput.getText().toString().equals("")) {
+            if (!tauInput.getText().toString().equals("") && !inductanceInput.getText().toString().equals("") && !resistanceInput.getText().toString().equals("") && !vinInput.getText().toString().equals("")) {
                 try{
                     Double t = Double.parseDouble(tauInput.getText().toString());
-                    Double l = Double.parseDouble(capacitanceInput.getText().toString());
+                    Double l = Double.parseDouble(inductanceInput.getText().toString());
                     Double r = Double.parseDouble(resistanceInput.getText().toString());
                     Double vin = Double.parseDouble(vinInput.getText().toString());
                     String timeUnitsString=timeUnitsSpinner.getSelectedItem().toString();
@@ -596,17 +595,17 @@ public class RL_timeconstant extends AppCompatActivity implements View.OnClickLi
         // applies the decaying formulas to all three outputs.
         if (openCircuitOption.isChecked()) {
 
-            if(tauInput.getText().toString().equals("") || capacitanceInput.getText().toString().equals("") || resistanceInput.getText().toString().equals("") || vinInput.getText().toString().equals("")){
+            if(tauInput.getText().toString().equals("") || inductanceInput.getText().toString().equals("") || resistanceInput.getText().toString().equals("") || vinInput.getText().toString().equals("")){
                 Toast.makeText(this, getString(R.string.all_are_required),Toast.LENGTH_SHORT).show();
             }
 
             containerThree.setVisibility(View.VISIBLE);
             containerTwo.setVisibility(View.VISIBLE);
-            if (!tauInput.getText().toString().equals("") && !capacitanceInput.getText().toString().equals("") && !resistanceInput.getText().toString().equals("") && !vinInput.getText().toString().equals("")) {
+            if (!tauInput.getText().toString().equals("") && !inductanceInput.getText().toString().equals("") && !resistanceInput.getText().toString().equals("") && !vinInput.getText().toString().equals("")) {
                 try{
 
                     Double t = Double.parseDouble(tauInput.getText().toString());
-                    Double l = Double.parseDouble(capacitanceInput.getText().toString());
+                    Double l = Double.parseDouble(inductanceInput.getText().toString());
                     Double r = Double.parseDouble(resistanceInput.getText().toString());
                     Double vin = Double.parseDouble(vinInput.getText().toString());
                     String timeUnitsString=timeUnitsSpinner.getSelectedItem().toString();
