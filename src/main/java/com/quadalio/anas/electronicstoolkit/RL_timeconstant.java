@@ -66,10 +66,10 @@ public class RL_timeconstant extends AppCompatActivity implements View.OnClickLi
                 R.array.lunits, R.layout.spinner_item);
         indadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         inductanceUnitsSpinner.setAdapter(indadapter);
-        ArrayAdapter<CharSequence> rescapadapter = ArrayAdapter.createFromResource(this,
+        ArrayAdapter<CharSequence> resadapter = ArrayAdapter.createFromResource(this,
                 R.array.runits, R.layout.spinner_item);
-        rescapadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        resistanceUnitsSpinner.setAdapter(rescapadapter);
+        resadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        resistanceUnitsSpinner.setAdapter(resadapter);
         ArrayAdapter<CharSequence> timeadapter = ArrayAdapter.createFromResource(this,
                 R.array.tunits, R.layout.spinner_item);
         timeadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -232,42 +232,41 @@ public class RL_timeconstant extends AppCompatActivity implements View.OnClickLi
     }
 
     /**
-     * Inductor current while charging, i = (V/R)(1 - e^(-Rt/L)), with compValue as L and
-     * valueToDivide as R. For V=10, R=100, L=1, t=0.01 the exponent is -1, giving 0.1 * (1 -
-     * 0.368) ≈ 0.0632 A.
+     * Inductor current while charging, i = (V/R)(1 - e^(-Rt/L)). For V=10, R=100, L=1, t=0.01
+     * the exponent is -1, giving 0.1 * (1 - 0.368) ≈ 0.0632 A.
      */
-    private double riseCurrent(Double t, Double compValue, Double valueToDivide, Double inpValue) {
-        return (inpValue / valueToDivide) * (1 - Math.exp(-(valueToDivide * t) / compValue));
+    private double riseCurrent(Double t, Double l, Double r, Double vin) {
+        return (vin / r) * (1 - Math.exp(-(r * t) / l));
     }
 
     /**
-     * Rising voltage, V(1 - e^(-Rt/L)). It tends toward inpValue as t grows and is 0 at t=0.
+     * Rising voltage, V(1 - e^(-Rt/L)). It tends toward vin as t grows and is 0 at t=0.
      */
-    private double riseVoltage(Double t, Double compValue, Double valueToDivide, Double inpValue) {
-        return inpValue * (1 - Math.exp(-(valueToDivide * t) / compValue));
+    private double riseVoltage(Double t, Double l, Double r, Double vin) {
+        return vin * (1 - Math.exp(-(r * t) / l));
     }
 
-    private double riseVoltageOpen(Double t, Double compValue, Double valueToDivide, Double inpValue) {
-        return inpValue * (1 - Math.exp(-(valueToDivide * t) / compValue));
+    private double riseVoltageOpen(Double t, Double l, Double r, Double vin) {
+        return vin * (1 - Math.exp(-(r * t) / l));
     }
 
     /**
-     * Decaying voltage, V * e^(-Rt/L). It equals inpValue at t=0 and falls to about 0.7% of it
+     * Decaying voltage, V * e^(-Rt/L). It equals vin at t=0 and falls to about 0.7% of it
      * after 5 time constants.
      */
-    private double decayVoltage(Double t, Double compValue, Double valueToDivide, Double inpValue) {
-        return inpValue * Math.exp(-(valueToDivide * t) / compValue);
+    private double decayVoltage(Double t, Double l, Double r, Double vin) {
+        return vin * Math.exp(-(r * t) / l);
     }
 
-    private double decayVoltageOpen(Double t, Double compValue, Double valueToDivide, Double inpValue) {
-        return inpValue * Math.exp(-(valueToDivide * t) / compValue);
+    private double decayVoltageOpen(Double t, Double l, Double r, Double vin) {
+        return vin * Math.exp(-(r * t) / l);
     }
 
     /**
      * Decaying current, (V/R) * e^(-Rt/L). It starts at the steady value V/R and falls toward 0.
      */
-    private double decayCurrent(Double t, Double compValue, Double valueToDivide, Double inpValue) {
-        return (inpValue / valueToDivide) * Math.exp(-(valueToDivide * t) / compValue);
+    private double decayCurrent(Double t, Double l, Double r, Double vin) {
+        return (vin / r) * Math.exp(-(r * t) / l);
     }
 
 
