@@ -33,20 +33,17 @@ public class Capacitivereactance extends AppCompatActivity {
     private Double computeReactance(Double frequency,Double capacitance){
         // Xc = 1/(2πfC), with f in Hz and C in farads. For example, f = 1000 and C = 0.000001 give
         // 1/(2π·0.001) ≈ 159.15 Ω.
-        Double reactance=1/(2*Math.PI*frequency*capacitance);
-        return reactance;
+        return 1/(2*Math.PI*frequency*capacitance);
     };
     private Double computeFrequency(Double reactance,Double capacitance){
         // f = 1/(2πXcC), the reactance formula solved for frequency. For example, Xc = 159.15 and
         // C = 0.000001 give about 1000 Hz.
-        Double frequency=1/(2*Math.PI*reactance*capacitance);
-        return frequency;
+        return 1/(2*Math.PI*reactance*capacitance);
     };
     private Double computeCapacitance(Double frequency,Double reactance){
         // C = 1/(2πfXc), the reactance formula solved for capacitance. For example, f = 1000 and
         // Xc = 159.15 give about 0.000001 F.
-        Double capacitance=1/(2*Math.PI*frequency*reactance);
-        return capacitance;
+        return 1/(2*Math.PI*frequency*reactance);
     };
     public static void hideKeyboard(Activity activity){
         // Each link in the chain is null-checked before the decor view's window token is used.

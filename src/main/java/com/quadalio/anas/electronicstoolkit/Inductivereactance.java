@@ -71,23 +71,17 @@ public class Inductivereactance extends AppCompatActivity {
 
     private Double computeReactance(Double chosenFrequency, Double chosenInductance){
         // Example: 1 kHz and 10 mH give 2π·1000·0.01 ≈ 62.83 Ω.
-        Double result = 2 * Math.PI *  chosenFrequency * chosenInductance;
-
-        return result;
+        return 2 * Math.PI *  chosenFrequency * chosenInductance;
     }
 
     private Double computeInductance(Double chosenFrequency, Double chosenXl){
         // A frequency of zero gives Infinity or NaN rather than an exception.
-        Double result = chosenXl / (2 * Math.PI * chosenFrequency);
-
-        return result;
+        return chosenXl / (2 * Math.PI * chosenFrequency);
     }
 
     private Double computeFrequency(Double chosenInductance, Double chosenXl){
         // An inductance of zero gives Infinity or NaN rather than an exception.
-        Double result = chosenXl / (2 * Math.PI * chosenInductance);
-
-        return result;
+        return chosenXl / (2 * Math.PI * chosenInductance);
     }
 
     @Override
