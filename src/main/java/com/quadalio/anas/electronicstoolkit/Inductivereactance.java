@@ -27,7 +27,7 @@ public class Inductivereactance extends AppCompatActivity {
     private EditText  reactancefield, inductancefield, frequencyfield;
     private Button computeb;
     private TextView resultsection;
-    private AdView inductivereactanceadd;
+    private AdView bannerAd;
     Spinner xlspinner, lspinner, fspinner;
 
     public static void hideKeyboard(Activity activity) {
@@ -89,9 +89,9 @@ public class Inductivereactance extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_inductivereactance);
 
-        inductivereactanceadd = (AdView) findViewById(R.id.inductivereactancebanner);
+        bannerAd = (AdView) findViewById(R.id.inductivereactancebanner);
         AdRequest adRequest = new AdRequest.Builder().build();
-        inductivereactanceadd.loadAd(adRequest);
+        bannerAd.loadAd(adRequest);
 
         reactancefield = (EditText) findViewById(R.id.lreactancexl);
         xlspinner = (Spinner) findViewById(R.id.inductivereactancexlunits);
@@ -319,17 +319,17 @@ public class Inductivereactance extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         // The banner is released together with the activity.
-        inductivereactanceadd.destroy();
+        bannerAd.destroy();
     }
     @Override
     protected void onPause() {
         super.onPause();
-        inductivereactanceadd.pause();
+        bannerAd.pause();
     }
     @Override
     protected void onResume() {
         super.onResume();
-        inductivereactanceadd.resume();
+        bannerAd.resume();
     }
 
 }
