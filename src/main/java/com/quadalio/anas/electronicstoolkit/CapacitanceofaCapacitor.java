@@ -102,42 +102,42 @@ public class CapacitanceofaCapacitor extends AppCompatActivity {
                     String cunit=capacitanceUnitSpinner.getSelectedItem().toString();
                     String vunit=voltageUnitSpinner.getSelectedItem().toString();
 
-                    Double Capacitance;
-                    Double Voltage;
+                    Double capacitanceInFarads;
+                    Double voltageInVolts;
                     // Capacitance is scaled to farads before multiplying; 10 μF becomes 10 ×
                     // 0.000001 = 0.00001 F, and any unit text not matched falls back to micro.
                     switch(cunit){
                         case "μF":
-                            Capacitance=capacitance*0.000001; //convert everything to SI base
+                            capacitanceInFarads=capacitance*0.000001; //convert everything to SI base
                             break;
                         case "nF":
-                            Capacitance=capacitance*0.000000001;
+                            capacitanceInFarads=capacitance*0.000000001;
                             break;
                         case "pF":
-                            Capacitance=capacitance*0.000000000001;
+                            capacitanceInFarads=capacitance*0.000000000001;
                             break;
                         default:
-                            Capacitance=capacitance*0.000001; //default to the micro;
+                            capacitanceInFarads=capacitance*0.000001; //default to the micro;
                     }
                     // Voltage is scaled to volts; 2 kV becomes 2 × 1000.0 = 2000 V, so 10 μF at 2
                     // kV gives Q = 0.00001 × 2000 = 0.02 C.
                     switch (vunit){
                         case "V":
-                            Voltage=voltage*1.0;
+                            voltageInVolts=voltage*1.0;
                             break;
                         case "mV":
-                            Voltage=voltage*0.001;
+                            voltageInVolts=voltage*0.001;
                             break;
                         case "kV":
-                            Voltage=voltage*1000.0;
+                            voltageInVolts=voltage*1000.0;
                             break;
                         case "MV":
-                            Voltage=voltage*1000000.0;
+                            voltageInVolts=voltage*1000000.0;
                             break;
                         default:
-                            Voltage=voltage*1.0; //default to the volts
+                            voltageInVolts=voltage*1.0; //default to the volts
                     }
-                    Double charge=Capacitance*Voltage; //calculate the charge in the SI base (Coulombs)
+                    Double charge=capacitanceInFarads*voltageInVolts; //calculate the charge in the SI base (Coulombs)
                     resultLabel.setText("Q:");
                     // The charge is shown in coulombs with no unit suffix, unlike the other two
                     // results.
@@ -157,26 +157,26 @@ public class CapacitanceofaCapacitor extends AppCompatActivity {
 
 
                         String vunit=voltageUnitSpinner.getSelectedItem().toString();
-                        Double Voltage;
+                        Double voltageInVolts;
                         switch (vunit){
                             case "V":
-                                Voltage=voltage*1.0;
+                                voltageInVolts=voltage*1.0;
                                 break;
                             case "mV":
-                                Voltage=voltage*0.001;
+                                voltageInVolts=voltage*0.001;
                                 break;
                             case "kV":
-                                Voltage=voltage*1000.0;
+                                voltageInVolts=voltage*1000.0;
                                 break;
                             case "MV":
-                                Voltage=voltage*1000000.0;
+                                voltageInVolts=voltage*1000000.0;
                                 break;
                             default:
-                                Voltage=voltage*1.0; //default to the volts
+                                voltageInVolts=voltage*1.0; //default to the volts
                         }
                         // Division by a zero voltage does not throw for doubles; it yields
                         // Infinity or NaN, which is shown as text.
-                        Double capacitance=charge/Voltage; //calculate the capacitance in the SI base (Farads)
+                        Double capacitance=charge/voltageInVolts; //calculate the capacitance in the SI base (Farads)
                         resultLabel.setText("C:");
                         // The result is always in farads, whatever unit the capacitance spinner
                         // shows.
@@ -195,27 +195,27 @@ public class CapacitanceofaCapacitor extends AppCompatActivity {
                         Double capacitance=Double.parseDouble(capacitanceInput.getText().toString());
 
                         String cunit=capacitanceUnitSpinner.getSelectedItem().toString();
-                        Double Capacitance;
+                        Double capacitanceInFarads;
 
                         // The same capacitance scaling as the Q branch, repeated here; any change
                         // to the unit list must be made in both places.
                         switch (cunit){
                             case "μF":
-                                Capacitance=capacitance*0.000001; //convert everything to SI base
+                                capacitanceInFarads=capacitance*0.000001; //convert everything to SI base
                                 break;
                             case "nF":
-                                Capacitance=capacitance*0.000000001;
+                                capacitanceInFarads=capacitance*0.000000001;
                                 break;
                             case "pF":
-                                Capacitance=capacitance*0.000000000001;
+                                capacitanceInFarads=capacitance*0.000000000001;
                                 break;
                             default:
-                                Capacitance=capacitance*0.000001; //default to the micro;
+                                capacitanceInFarads=capacitance*0.000001; //default to the micro;
                         }
 
                         // A zero capacitance gives Infinity or NaN rather than an exception; 0.02
                         // C over 10 μF gives 0.02 / 0.00001 = 2000 V.
-                        Double voltage=charge/Capacitance; //calculate the voltage in the SI base (Volts)
+                        Double voltage=charge/capacitanceInFarads; //calculate the voltage in the SI base (Volts)
                         resultLabel.setText("V:");
                         // The result is always in volts, whatever unit the voltage spinner shows.
                         resultView.setText(voltage+"v");
