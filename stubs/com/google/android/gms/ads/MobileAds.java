@@ -4,12 +4,12 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import y1.OnInitializationCompleteListener;
-import y1.b_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class MobileAds {
 
-    public static void b(Context context, OnInitializationCompleteListener listener) {
-        listener.onInitializationComplete(new b_2());
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        listener.onInitializationComplete(new InitializationStatus());
     }
 }

@@ -20,15 +20,17 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
-
-import s1.a_2;
-import s1.j_2;
-import s1.k_2;
 
 /**
  * Main menu screen listing every circuit calculator as a three-column grid, with a banner ad, a
@@ -52,7 +54,7 @@ public class Circuitcomputation extends AppCompatActivity {
             imm.hideSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(), 0);
         }
     }
-    private static void onAdsInitialized(y1.b_2 initializationStatus) {
+    private static void onAdsInitialized(InitializationStatus initializationStatus) {
     }
 
     @Override
@@ -91,16 +93,16 @@ public class Circuitcomputation extends AppCompatActivity {
      * holds null until its load callback delivers an ad or after a failed load.
      */
     public static int adCounter = 0;
-    public static d2.a_2 firstInterstitialAd;
-    public static d2.a_2 secondInterstitialAd;
-    public static d2.a_2 thirdInterstitialAd;
+    public static InterstitialAd firstInterstitialAd;
+    public static InterstitialAd secondInterstitialAd;
+    public static InterstitialAd thirdInterstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.circuitcomputation);
         // Starts the ads SDK; the completion callback does nothing.
-        MobileAds.b(this, st -> onAdsInitialized(
+        MobileAds.initialize(this, st -> onAdsInitialized(
                 st));
         adBanner = (AdView)findViewById(R.id.calculator_banner);
         // One ad request is built here and reused for the banner and all three interstitial loads.
@@ -129,57 +131,45 @@ public class Circuitcomputation extends AppCompatActivity {
         builder.n();
         // Loading is asynchronous: each callback later stores the loaded ad in its static field,
         // or clears that field to null on failure.
-        d2.a_2.b(this,"ca-app-pub-8616427164146900/1971004440", ads,
-                new d2.b_2() {
+        InterstitialAd.load(this,"ca-app-pub-8616427164146900/1971004440", ads,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object interstitialAd) {
-                        onAdLoaded((d2.a_2) interstitialAd);
-                    }
-
-                    public void onAdLoaded(d2.a_2 interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         firstInterstitialAd = interstitialAd;
 
                     }
 
 
                     @Override
-                    public void a(k_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         firstInterstitialAd = null;
                     }
                 });
-        d2.a_2.b(this,"ca-app-pub-8616427164146900/3229718630", ads,
-                new d2.b_2() {
+        InterstitialAd.load(this,"ca-app-pub-8616427164146900/3229718630", ads,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object interstitialAd) {
-                        onAdLoaded((d2.a_2) interstitialAd);
-                    }
-
-                    public void onAdLoaded(d2.a_2 interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         secondInterstitialAd = interstitialAd;
 
                     }
 
 
                     @Override
-                    public void a(k_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         secondInterstitialAd = null;
                     }
                 });
-        d2.a_2.b(this,"ca-app-pub-8616427164146900/7912004835", ads,
-                new d2.b_2(){
+        InterstitialAd.load(this,"ca-app-pub-8616427164146900/7912004835", ads,
+                new InterstitialAdLoadCallback(){
                     @Override
-                    public void b(Object interstitialAd) {
-                        onAdLoaded((d2.a_2) interstitialAd);
-                    }
-
-                    public void onAdLoaded(d2.a_2 interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
 
                         thirdInterstitialAd = interstitialAd;
                     }
 
 
                     @Override
-                    public void a(k_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         thirdInterstitialAd = null;
                     }
                 });
@@ -187,23 +177,23 @@ public class Circuitcomputation extends AppCompatActivity {
         // fields are usually still null and no callback is attached. Callbacks attach only when an
         // ad is left over from an earlier instance.
         if (firstInterstitialAd != null) {
-            firstInterstitialAd.c(new j_2() {
+            firstInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                 @Override
-                public void b() {
+                public void onAdDismissedFullScreenContent() {
                     // Called when ad is dismissed.
                     Log.d("TAG", "The ad was dismissed.");
 
                 }
 
                 @Override
-                public void c(a_2 adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     // Called when ad fails to show.
                     Log.d("TAG", "The ad failed to show.");
                 }
 
                 @Override
-                public void e() {
+                public void onAdShowedFullScreenContent() {
                     // Clears the reference once the ad has been shown, so the same ad object is
                     // not shown a second time.
                     firstInterstitialAd = null;
@@ -213,48 +203,48 @@ public class Circuitcomputation extends AppCompatActivity {
         }
 
         if(secondInterstitialAd != null) {
-            secondInterstitialAd.c(new
-                                                       j_2() {
+            secondInterstitialAd.setFullScreenContentCallback(new
+                                                       FullScreenContentCallback() {
 
                 @Override
-                public void b() {
+                public void onAdDismissedFullScreenContent() {
                     // Called when ad is dismissed.
                     Log.d("TAG", "The ad was dismissed.");
 
                 }
 
                 @Override
-                public void c(a_2 adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     // Called when ad fails to show.
                     Log.d("TAG", "The ad failed to show.");
                 }
 
                 @Override
-                public void e() {
+                public void onAdShowedFullScreenContent() {
                     secondInterstitialAd = null;
                     Log.d("TAG", "The ad was shown.");
                 }
             });
         }
         if(thirdInterstitialAd != null){
-            thirdInterstitialAd.c(new
-                                                       j_2() {
+            thirdInterstitialAd.setFullScreenContentCallback(new
+                                                       FullScreenContentCallback() {
 
                 @Override
-                public void b() {
+                public void onAdDismissedFullScreenContent() {
                     // Called when ad is dismissed.
                     Log.d("TAG", "The ad was dismissed.");
 
                 }
 
                 @Override
-                public void c(a_2 adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     // Called when ad fails to show.
                     Log.d("TAG", "The ad failed to show.");
                 }
 
                 @Override
-                public void e() {
+                public void onAdShowedFullScreenContent() {
                     thirdInterstitialAd = null;
                     Log.d("TAG", "The ad was shown.");
                 }

@@ -1,5 +1,5 @@
 // Stand-in for the mobile ads SDK's start-up status, which is not served: it carries nothing.
-package y1;
+package com.google.android.gms.ads.initialization;
 
-public class b_2 {
+public class InitializationStatus {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the mobile ads SDK's ad error, which is not served: it carries nothing.
-package s1;
+package com.google.android.gms.ads;
 
-public class a_2 {
+public class AdError {
 }

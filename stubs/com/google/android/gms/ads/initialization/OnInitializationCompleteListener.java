@@ -1,6 +1,6 @@
 // Stand-in for the mobile ads SDK's start-up callback, which is not served.
-package y1;
+package com.google.android.gms.ads.initialization;
 
 public interface OnInitializationCompleteListener {
-    void onInitializationComplete(b_2 initializationStatus);
+    void onInitializationComplete(InitializationStatus initializationStatus);
 }
