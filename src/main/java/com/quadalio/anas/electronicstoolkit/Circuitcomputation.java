@@ -102,12 +102,12 @@ public class Circuitcomputation extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.circuitcomputation);
         // Starts the ads SDK; the completion callback does nothing.
-        MobileAds.initialize(this, st -> onAdsInitialized(
-                st));
+        MobileAds.initialize(this, status -> onAdsInitialized(
+                status));
         adBanner = (AdView)findViewById(R.id.calculator_banner);
         // One ad request is built here and reused for the banner and all three interstitial loads.
-        AdRequest ads=new AdRequest.Builder().build();
-        adBanner.loadAd(ads);
+        AdRequest adRequest=new AdRequest.Builder().build();
+        adBanner.loadAd(adRequest);
         searchView = (SearchView) findViewById(R.id.seachview);
         removeAdButton = (Button) findViewById(R.id.removead);
                   //rating dialog
@@ -131,7 +131,7 @@ public class Circuitcomputation extends AppCompatActivity {
         builder.n();
         // Loading is asynchronous: each callback later stores the loaded ad in its static field,
         // or clears that field to null on failure.
-        InterstitialAd.load(this,"ca-app-pub-8616427164146900/1971004440", ads,
+        InterstitialAd.load(this,"ca-app-pub-8616427164146900/1971004440", adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {
@@ -145,7 +145,7 @@ public class Circuitcomputation extends AppCompatActivity {
                         firstInterstitialAd = null;
                     }
                 });
-        InterstitialAd.load(this,"ca-app-pub-8616427164146900/3229718630", ads,
+        InterstitialAd.load(this,"ca-app-pub-8616427164146900/3229718630", adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {
@@ -159,7 +159,7 @@ public class Circuitcomputation extends AppCompatActivity {
                         secondInterstitialAd = null;
                     }
                 });
-        InterstitialAd.load(this,"ca-app-pub-8616427164146900/7912004835", ads,
+        InterstitialAd.load(this,"ca-app-pub-8616427164146900/7912004835", adRequest,
                 new InterstitialAdLoadCallback(){
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {

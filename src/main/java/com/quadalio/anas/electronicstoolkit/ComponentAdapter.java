@@ -23,17 +23,17 @@ class ComponentAdapter extends RecyclerView.Adapter implements Filterable {
 
     ArrayList items;
     Context context;
-    ArrayList filteredItems;
+    ArrayList allItems;
     ComponentFilter filter;
 
 
     /**
      * Both fields start as the same list object. A filter later assigns a new list to items and
-     * leaves filteredItems alone.
+     * leaves allItems alone.
      */
-    public ComponentAdapter(ArrayList CircuitItems,  Context context) {
-        this.items = CircuitItems;
-        this.filteredItems = CircuitItems;
+    public ComponentAdapter(ArrayList circuitItems,  Context context) {
+        this.items = circuitItems;
+        this.allItems = circuitItems;
         this.context = context;
     }
 
@@ -50,7 +50,7 @@ class ComponentAdapter extends RecyclerView.Adapter implements Filterable {
         // over the results of an earlier search.
         if (filter == null) {
 
-            filter = new ComponentFilter(this, filteredItems);
+            filter = new ComponentFilter(this, allItems);
         }
 
         return filter;
@@ -96,11 +96,11 @@ class ComponentAdapter extends RecyclerView.Adapter implements Filterable {
         public void onClick(View view) {
 
             Intent intent = null;
-            int Index = getAdapterPosition();
+            int index = getAdapterPosition();
 
             // The lookup uses the current items list, so after a filter has run, the index refers
             // to the filtered list.
-            CircuitItem SelectedItem = (CircuitItem) items.get(Index);
+            CircuitItem selectedItem = (CircuitItem) items.get(index);
 
 
             // Shared static counter over all rows. Each higher threshold also passes the lower
@@ -130,193 +130,193 @@ class ComponentAdapter extends RecyclerView.Adapter implements Filterable {
             // Chooses the target screen by comparing the item's display name with string
             // resources. The resolved strings must match the names CircuitItem was built with, or
             // the row does nothing.
-            if(SelectedItem.getName().equals(itemView.getResources().getString(R.string.resistorcode))){
+            if(selectedItem.getName().equals(itemView.getResources().getString(R.string.resistorcode))){
                 intent = new Intent(itemView.getContext(), Colorcode.class);
-            }else if (SelectedItem.getName().equals(itemView.getResources().getString(R.string.transformer))) {
+            }else if (selectedItem.getName().equals(itemView.getResources().getString(R.string.transformer))) {
                 intent = new Intent(itemView.getContext(), Transformerturnscal.class);
-            }else if (SelectedItem.getName().equals(itemView.getResources().getString(R.string.astable_multivibratortimer))) {
+            }else if (selectedItem.getName().equals(itemView.getResources().getString(R.string.astable_multivibratortimer))) {
                 // Branches that start their activity and return at once do the same thing as
                 // setting intent; the single call at the end is skipped only because they have
                 // already launched.
-                Intent Intent = new Intent(itemView.getContext(), AstableTimer.class);
-                itemView.getContext().startActivity(Intent);
+                Intent screenIntent = new Intent(itemView.getContext(), AstableTimer.class);
+                itemView.getContext().startActivity(screenIntent);
                 return;
-            }else if(SelectedItem.getName().equals(itemView.getResources().getString(R.string.inverting_amp))){
-                Intent Intent = new Intent(itemView.getContext(), Invertingamp.class);
-                itemView.getContext().startActivity(Intent);
+            }else if(selectedItem.getName().equals(itemView.getResources().getString(R.string.inverting_amp))){
+                Intent screenIntent = new Intent(itemView.getContext(), Invertingamp.class);
+                itemView.getContext().startActivity(screenIntent);
                 return;
-            }else if(SelectedItem.getName().equals(itemView.getResources().getString(R.string.non_inverting_amp))){
-                Intent Intent = new Intent(itemView.getContext(), NonInvertingamp.class);
-                itemView.getContext().startActivity(Intent);
+            }else if(selectedItem.getName().equals(itemView.getResources().getString(R.string.non_inverting_amp))){
+                Intent screenIntent = new Intent(itemView.getContext(), NonInvertingamp.class);
+                itemView.getContext().startActivity(screenIntent);
                 return;
-            }else if(SelectedItem.getName().equals(itemView.getResources().getString(R.string.difference_amp))) {
+            }else if(selectedItem.getName().equals(itemView.getResources().getString(R.string.difference_amp))) {
                 intent = new Intent(itemView.getContext(), Differenceamp.class);
-            }else if(SelectedItem.getName().equals(itemView.getResources().getString(R.string.air_core_inductor))) {
-                Intent Intent = new Intent(itemView.getContext(), Inductorwinding.class);
-                itemView.getContext().startActivity(Intent);
+            }else if(selectedItem.getName().equals(itemView.getResources().getString(R.string.air_core_inductor))) {
+                Intent screenIntent = new Intent(itemView.getContext(), Inductorwinding.class);
+                itemView.getContext().startActivity(screenIntent);
                 return;
-            }else if(SelectedItem.getName().equals(itemView.getResources().getString(R.string.passive_filter))){
+            }else if(selectedItem.getName().equals(itemView.getResources().getString(R.string.passive_filter))){
                 intent = new Intent(itemView.getContext(), Lowpassfilter.class);
-            }else if(SelectedItem.getName().equals(itemView.getResources().getString(R.string.cap_reactance))){
+            }else if(selectedItem.getName().equals(itemView.getResources().getString(R.string.cap_reactance))){
                 intent = new Intent(itemView.getContext(), Capacitivereactance.class);
-            }else if(SelectedItem.getName().equals(itemView.getResources().getString(R.string.astable_multivibratortimer))){
+            }else if(selectedItem.getName().equals(itemView.getResources().getString(R.string.astable_multivibratortimer))){
                 intent = new Intent(itemView.getContext(), AstableTimer.class);
-            }else if(SelectedItem.getName().equals(itemView.getResources().getString(R.string.inductive_reactance))){
+            }else if(selectedItem.getName().equals(itemView.getResources().getString(R.string.inductive_reactance))){
                 intent = new Intent(itemView.getContext(), Inductivereactance.class);
-            }else if(SelectedItem.getName().equals(itemView.getResources().getString(R.string.lrc_circuit))){
+            }else if(selectedItem.getName().equals(itemView.getResources().getString(R.string.lrc_circuit))){
                 intent = new Intent(itemView.getContext(), LCR.class);
-            }else if(SelectedItem.getName().equals(itemView.getResources().getString(R.string.resonance_frequency))) {
+            }else if(selectedItem.getName().equals(itemView.getResources().getString(R.string.resonance_frequency))) {
                 intent = new Intent(itemView.getContext(), Resonancefrequency.class);
-            }else if(SelectedItem.getName().equals(itemView.getResources().getString(R.string.vdivider))) {
+            }else if(selectedItem.getName().equals(itemView.getResources().getString(R.string.vdivider))) {
                 intent = new Intent(itemView.getContext(), Vdivider.class);
-            }else if(SelectedItem.getName().equals(itemView.getResources().getString(R.string.current_divider))) {
+            }else if(selectedItem.getName().equals(itemView.getResources().getString(R.string.current_divider))) {
                 intent = new Intent(itemView.getContext(), Currentdivider.class);
-            }else if(SelectedItem.getName().equals(itemView.getResources().getString(R.string.delta_star))) {
+            }else if(selectedItem.getName().equals(itemView.getResources().getString(R.string.delta_star))) {
                 intent = new Intent(itemView.getContext(), Deltarstar.class);
-            }else if(SelectedItem.getName().equals(itemView.getResources().getString(R.string.star_delta))) {
+            }else if(selectedItem.getName().equals(itemView.getResources().getString(R.string.star_delta))) {
                 intent = new Intent(itemView.getContext(), Stardeltar.class);
-            }else if(SelectedItem.getName().equals(itemView.getResources().getString(R.string.led_resistor))) {
+            }else if(selectedItem.getName().equals(itemView.getResources().getString(R.string.led_resistor))) {
                 intent = new Intent(itemView.getContext(), LEDresistor.class);
-            }else if(SelectedItem.getName().equals(itemView.getResources().getString(R.string.monostable_timer))) {
+            }else if(selectedItem.getName().equals(itemView.getResources().getString(R.string.monostable_timer))) {
                 intent = new Intent(itemView.getContext(), Monostabletimer.class);
-            }else if(SelectedItem.getName().equals(itemView.getResources().getString(R.string.lr_filter_cal))) {
+            }else if(selectedItem.getName().equals(itemView.getResources().getString(R.string.lr_filter_cal))) {
                 intent = new Intent(itemView.getContext(), LRfilter.class);
-            }else if(SelectedItem.getName().equals(itemView.getResources().getString(R.string.bjt_analysis))) {
+            }else if(selectedItem.getName().equals(itemView.getResources().getString(R.string.bjt_analysis))) {
                 intent = new Intent(itemView.getContext(), BJTparameters.class);
-            }else if(SelectedItem.getName().equals(itemView.getResources().getString(R.string.parallel_rlc))) {
+            }else if(selectedItem.getName().equals(itemView.getResources().getString(R.string.parallel_rlc))) {
                 intent = new Intent(itemView.getContext(), Parallel_RLC.class);
-            }else if(SelectedItem.getName().equals(itemView.getResources().getString(R.string.series_resistors))) {
+            }else if(selectedItem.getName().equals(itemView.getResources().getString(R.string.series_resistors))) {
                 intent = new Intent(itemView.getContext(), Seriesresistors.class);
-            }else if(SelectedItem.getName().equals(itemView.getResources().getString(R.string.zdiode_vregulator))) {
+            }else if(selectedItem.getName().equals(itemView.getResources().getString(R.string.zdiode_vregulator))) {
                 intent = new Intent(itemView.getContext(), Zenerdiodevregulator.class);
-            }else if(SelectedItem.getName().equals(itemView.getResources().getString(R.string.resistors_in_p))) {
+            }else if(selectedItem.getName().equals(itemView.getResources().getString(R.string.resistors_in_p))) {
                 intent = new Intent(itemView.getContext(), Parallelresistors.class);
-            }else if(SelectedItem.getName().equals(itemView.getResources().getString(R.string.parallel_cap))){
+            }else if(selectedItem.getName().equals(itemView.getResources().getString(R.string.parallel_cap))){
                 intent = new Intent(itemView.getContext(), Parallelcap.class);
-            }else if(SelectedItem.getName().equals(itemView.getResources().getString(R.string.whearstone_bridge))) {
+            }else if(selectedItem.getName().equals(itemView.getResources().getString(R.string.whearstone_bridge))) {
                 intent = new Intent(itemView.getContext(), Wheatstone_bridge.class);
-            }else if(SelectedItem.getName().equals(itemView.getResources().getString(R.string.opampslewrate))) {
+            }else if(selectedItem.getName().equals(itemView.getResources().getString(R.string.opampslewrate))) {
                 intent = new Intent(itemView.getContext(), Opamp_slewrate.class);
-            }else if(SelectedItem.getName().equals(itemView.getResources().getString(R.string.rctime_constant))) {
+            }else if(selectedItem.getName().equals(itemView.getResources().getString(R.string.rctime_constant))) {
                 intent = new Intent(itemView.getContext(), RC_time.class);
-            }else if(SelectedItem.getName().equals(itemView.getResources().getString(R.string.rltime_contant))) {
+            }else if(selectedItem.getName().equals(itemView.getResources().getString(R.string.rltime_contant))) {
                 intent = new Intent(itemView.getContext(), RL_timeconstant.class);
-            }else if(SelectedItem.getName().equals(itemView.getResources().getString(R.string.dc_power))) {
+            }else if(selectedItem.getName().equals(itemView.getResources().getString(R.string.dc_power))) {
                 intent = new Intent(itemView.getContext(), DC_electrical_power.class);
-            }else if(SelectedItem.getName().equals(itemView.getResources().getString(R.string.ohms_law))) {
+            }else if(selectedItem.getName().equals(itemView.getResources().getString(R.string.ohms_law))) {
                 intent = new Intent(itemView.getContext(), Ohms_law.class);
-            }else if(SelectedItem.getName().equals(itemView.getResources().getString(R.string.ac_power))) {
+            }else if(selectedItem.getName().equals(itemView.getResources().getString(R.string.ac_power))) {
                 intent = new Intent(itemView.getContext(), AC_power.class);
-            }else if(SelectedItem.getName().equals(itemView.getResources().getString(R.string.sallenkey_singlepole))) {
+            }else if(selectedItem.getName().equals(itemView.getResources().getString(R.string.sallenkey_singlepole))) {
                 // Several entries send the user to the upgrade screen instead of a calculator.
-                Intent Intent = new Intent(itemView.getContext(), Upgrade_to_Pro.class);
-                itemView.getContext().startActivity(Intent);
+                Intent screenIntent = new Intent(itemView.getContext(), Upgrade_to_Pro.class);
+                itemView.getContext().startActivity(screenIntent);
                 return;
-            }else if(SelectedItem.getName().equals(itemView.getResources().getString(R.string.sallenkey_double_pole))) {
+            }else if(selectedItem.getName().equals(itemView.getResources().getString(R.string.sallenkey_double_pole))) {
                 intent = new Intent(itemView.getContext(), Twopolessallenkeyfilter.class);
-            } else if (SelectedItem.getName().equals(itemView.getResources().getString(R.string.butterworth_passivefiltercompvalues))) {
+            } else if (selectedItem.getName().equals(itemView.getResources().getString(R.string.butterworth_passivefiltercompvalues))) {
                 intent = new Intent(itemView.getContext(), ButterworthPassivefilter.class);
-            } else if (SelectedItem.getName().equals(itemView.getResources().getString(R.string.buttwerworthpassivefilter_param))) {
+            } else if (selectedItem.getName().equals(itemView.getResources().getString(R.string.buttwerworthpassivefilter_param))) {
                 intent = new Intent(itemView.getContext(), Butterworthfilterparameterscalculator.class);
-            } else if (SelectedItem.getName().equals(itemView.getResources().getString(R.string.decibel_converter))) {
+            } else if (selectedItem.getName().equals(itemView.getResources().getString(R.string.decibel_converter))) {
                 intent = new Intent(itemView.getContext(), Decibel_converter.class);
-            } else if (SelectedItem.getName().equals(itemView.getResources().getString(R.string.resistivity))) {
+            } else if (selectedItem.getName().equals(itemView.getResources().getString(R.string.resistivity))) {
                 intent = new Intent(itemView.getContext(), Resistivitycal.class);
-            } else if (SelectedItem.getName().equals(itemView.getResources().getString(R.string.parallelplate_cap))) {
+            } else if (selectedItem.getName().equals(itemView.getResources().getString(R.string.parallelplate_cap))) {
                 intent = new Intent(itemView.getContext(), Parallel_plate_capacitor.class);
-            } else if (SelectedItem.getName().equals(itemView.getResources().getString(R.string.capacitanceofacapacitor))) {
+            } else if (selectedItem.getName().equals(itemView.getResources().getString(R.string.capacitanceofacapacitor))) {
                 intent = new Intent(itemView.getContext(), CapacitanceofaCapacitor.class);
-            } else if (SelectedItem.getName().equals(itemView.getResources().getString(R.string.polyesterfilmcapacitor))) {
+            } else if (selectedItem.getName().equals(itemView.getResources().getString(R.string.polyesterfilmcapacitor))) {
                 intent = new Intent(itemView.getContext(), Polyesterfilm_cap.class);
-            } else if (SelectedItem.getName().equals(itemView.getResources().getString(R.string.ceramiccapacitorvalue))) {
+            } else if (selectedItem.getName().equals(itemView.getResources().getString(R.string.ceramiccapacitorvalue))) {
                 intent = new Intent(itemView.getContext(), Ceramic_capvalue.class);
-            } else if (SelectedItem.getName().equals(itemView.getResources().getString(R.string.smd_resistor))) {
+            } else if (selectedItem.getName().equals(itemView.getResources().getString(R.string.smd_resistor))) {
                 intent = new Intent(itemView.getContext(), SMD_resistorcodescal.class);
-            } else if (SelectedItem.getName().equals(itemView.getResources().getString(R.string.pcb_tracewidth))) {
+            } else if (selectedItem.getName().equals(itemView.getResources().getString(R.string.pcb_tracewidth))) {
                 intent = new Intent(itemView.getContext(), PCB_tracewidth.class);
-            } else if (SelectedItem.getName().equals(itemView.getResources().getString(R.string.capacitors_in_series))) {
+            } else if (selectedItem.getName().equals(itemView.getResources().getString(R.string.capacitors_in_series))) {
                 intent = new Intent(itemView.getContext(), Seriescap.class);
-            } else if (SelectedItem.getName().equals(itemView.getResources().getString(R.string.circular_toroidalinductor))) {
+            } else if (selectedItem.getName().equals(itemView.getResources().getString(R.string.circular_toroidalinductor))) {
                 intent = new Intent(itemView.getContext(), Circular_toroidal_inductor.class);
-            } else if (SelectedItem.getName().equals(itemView.getResources().getString(R.string.adjustable_v_regulator))) {
-                Intent Intent = new Intent(itemView.getContext(), Variable_voltage_regulator.class);
-                itemView.getContext().startActivity(Intent);
+            } else if (selectedItem.getName().equals(itemView.getResources().getString(R.string.adjustable_v_regulator))) {
+                Intent screenIntent = new Intent(itemView.getContext(), Variable_voltage_regulator.class);
+                itemView.getContext().startActivity(screenIntent);
                 return;
-            } else if (SelectedItem.getName().equals(itemView.getResources().getString(R.string.t_attenuator))) {
-                Intent Intent = new Intent(itemView.getContext(), T_attenuator.class);
-                itemView.getContext().startActivity(Intent);
+            } else if (selectedItem.getName().equals(itemView.getResources().getString(R.string.t_attenuator))) {
+                Intent screenIntent = new Intent(itemView.getContext(), T_attenuator.class);
+                itemView.getContext().startActivity(screenIntent);
                 return;
-            } else if (SelectedItem.getName().equals(itemView.getResources().getString(R.string.piattenuator))) {
-                Intent Intent = new Intent(itemView.getContext(), Pi_attenuator.class);
-                itemView.getContext().startActivity(Intent);
+            } else if (selectedItem.getName().equals(itemView.getResources().getString(R.string.piattenuator))) {
+                Intent screenIntent = new Intent(itemView.getContext(), Pi_attenuator.class);
+                itemView.getContext().startActivity(screenIntent);
                 return;
-            } else if (SelectedItem.getName().equals(itemView.getResources().getString(R.string.bridge_attenuator))) {
-                Intent Intent = new Intent(itemView.getContext(), Bridge_T_attenuator.class);
-                itemView.getContext().startActivity(Intent);
+            } else if (selectedItem.getName().equals(itemView.getResources().getString(R.string.bridge_attenuator))) {
+                Intent screenIntent = new Intent(itemView.getContext(), Bridge_T_attenuator.class);
+                itemView.getContext().startActivity(screenIntent);
                 return;
-            } else if (SelectedItem.getName().equals(itemView.getResources().getString(R.string.cylinderical_wave_guide))) {
-                Intent Intent = new Intent(itemView.getContext(), Circular_waveGuide.class);
-                itemView.getContext().startActivity(Intent);
+            } else if (selectedItem.getName().equals(itemView.getResources().getString(R.string.cylinderical_wave_guide))) {
+                Intent screenIntent = new Intent(itemView.getContext(), Circular_waveGuide.class);
+                itemView.getContext().startActivity(screenIntent);
                 return;
-            } else if (SelectedItem.getName().equals(itemView.getResources().getString(R.string.microstrip))) {
-                Intent Intent = new Intent(itemView.getContext(), Microstrip_impedance.class);
-                itemView.getContext().startActivity(Intent);
+            } else if (selectedItem.getName().equals(itemView.getResources().getString(R.string.microstrip))) {
+                Intent screenIntent = new Intent(itemView.getContext(), Microstrip_impedance.class);
+                itemView.getContext().startActivity(screenIntent);
                 return;
-            } else if (SelectedItem.getName().equals(itemView.getResources().getString(R.string.microstrip_width))) {
-                Intent Intent = new Intent(itemView.getContext(), Microstrip_width.class);
-                itemView.getContext().startActivity(Intent);
+            } else if (selectedItem.getName().equals(itemView.getResources().getString(R.string.microstrip_width))) {
+                Intent screenIntent = new Intent(itemView.getContext(), Microstrip_width.class);
+                itemView.getContext().startActivity(screenIntent);
                 return;
-            } else if (SelectedItem.getName().equals(itemView.getResources().getString(R.string.multilayerindutor))) {
-                Intent Intent = new Intent(itemView.getContext(), MultiLayered_AircoreInductor.class);
-                itemView.getContext().startActivity(Intent);
+            } else if (selectedItem.getName().equals(itemView.getResources().getString(R.string.multilayerindutor))) {
+                Intent screenIntent = new Intent(itemView.getContext(), MultiLayered_AircoreInductor.class);
+                itemView.getContext().startActivity(screenIntent);
                 return;
-            } else if (SelectedItem.getName().equals(itemView.getResources().getString(R.string.spiralinductor))) {
-                Intent Intent = new Intent(itemView.getContext(), SpiralInductor.class);
-                itemView.getContext().startActivity(Intent);
+            } else if (selectedItem.getName().equals(itemView.getResources().getString(R.string.spiralinductor))) {
+                Intent screenIntent = new Intent(itemView.getContext(), SpiralInductor.class);
+                itemView.getContext().startActivity(screenIntent);
                 return;
-            } else if (SelectedItem.getName().equals(itemView.getResources().getString(R.string.ripplevoltage))) {
-                Intent Intent = new Intent(itemView.getContext(), RippleVoltage.class);
-                itemView.getContext().startActivity(Intent);
+            } else if (selectedItem.getName().equals(itemView.getResources().getString(R.string.ripplevoltage))) {
+                Intent screenIntent = new Intent(itemView.getContext(), RippleVoltage.class);
+                itemView.getContext().startActivity(screenIntent);
                 return;
-            } else if (SelectedItem.getName().equals(itemView.getResources().getString(R.string.rms))) {
-                Intent Intent = new Intent(itemView.getContext(), Voltage_Current_RMS.class);
-                itemView.getContext().startActivity(Intent);
+            } else if (selectedItem.getName().equals(itemView.getResources().getString(R.string.rms))) {
+                Intent screenIntent = new Intent(itemView.getContext(), Voltage_Current_RMS.class);
+                itemView.getContext().startActivity(screenIntent);
                 return;
-            } else if (SelectedItem.getName().equals(itemView.getResources().getString(R.string.coaxialcable))) {
-                Intent Intent = new Intent(itemView.getContext(), CoaxialCable.class);
-                itemView.getContext().startActivity(Intent);
+            } else if (selectedItem.getName().equals(itemView.getResources().getString(R.string.coaxialcable))) {
+                Intent screenIntent = new Intent(itemView.getContext(), CoaxialCable.class);
+                itemView.getContext().startActivity(screenIntent);
                 return;
-            } else if (SelectedItem.getName().equals(itemView.getResources().getString(R.string.crossovercalc))) {
-                Intent Intent = new Intent(itemView.getContext(), Upgrade_to_Pro.class);
-                itemView.getContext().startActivity(Intent);
+            } else if (selectedItem.getName().equals(itemView.getResources().getString(R.string.crossovercalc))) {
+                Intent screenIntent = new Intent(itemView.getContext(), Upgrade_to_Pro.class);
+                itemView.getContext().startActivity(screenIntent);
                 return;
-            } else if (SelectedItem.getName().equals(itemView.getResources().getString(R.string.Bandpassfilter))) {
-                Intent Intent = new Intent(itemView.getContext(), Upgrade_to_Pro.class);
-                itemView.getContext().startActivity(Intent);
+            } else if (selectedItem.getName().equals(itemView.getResources().getString(R.string.Bandpassfilter))) {
+                Intent screenIntent = new Intent(itemView.getContext(), Upgrade_to_Pro.class);
+                itemView.getContext().startActivity(screenIntent);
                 return;
-            } else if (SelectedItem.getName().equals(itemView.getResources().getString(R.string.notchfilter))) {
-                Intent Intent = new Intent(itemView.getContext(), Upgrade_to_Pro.class);
-                itemView.getContext().startActivity(Intent);
+            } else if (selectedItem.getName().equals(itemView.getResources().getString(R.string.notchfilter))) {
+                Intent screenIntent = new Intent(itemView.getContext(), Upgrade_to_Pro.class);
+                itemView.getContext().startActivity(screenIntent);
                 return;
-            } else if (SelectedItem.getName().equals(itemView.getResources().getString(R.string._2parallelwiresZ))) {
-                Intent Intent = new Intent(itemView.getContext(), Parallel_WireI_Z.class);
-                itemView.getContext().startActivity(Intent);
+            } else if (selectedItem.getName().equals(itemView.getResources().getString(R.string._2parallelwiresZ))) {
+                Intent screenIntent = new Intent(itemView.getContext(), Parallel_WireI_Z.class);
+                itemView.getContext().startActivity(screenIntent);
                 return;
-            } else if (SelectedItem.getName().equals(itemView.getResources().getString(R.string.rectangularwaveguide))) {
-                Intent Intent = new Intent(itemView.getContext(), RectangularWaveGuide.class);
-                itemView.getContext().startActivity(Intent);
+            } else if (selectedItem.getName().equals(itemView.getResources().getString(R.string.rectangularwaveguide))) {
+                Intent screenIntent = new Intent(itemView.getContext(), RectangularWaveGuide.class);
+                itemView.getContext().startActivity(screenIntent);
                 return;
-            } else if (SelectedItem.getName().equals(itemView.getResources().getString(R.string.loadline))) {
-                Intent Intent = new Intent(itemView.getContext(), Upgrade_to_Pro.class);
-                itemView.getContext().startActivity(Intent);
+            } else if (selectedItem.getName().equals(itemView.getResources().getString(R.string.loadline))) {
+                Intent screenIntent = new Intent(itemView.getContext(), Upgrade_to_Pro.class);
+                itemView.getContext().startActivity(screenIntent);
                 return;
-            } else if (SelectedItem.getName().equals(itemView.getResources().getString(R.string.Wattsconverter))) {
-                Intent Intent = new Intent(itemView.getContext(), Upgrade_to_Pro.class);
-                itemView.getContext().startActivity(Intent);
+            } else if (selectedItem.getName().equals(itemView.getResources().getString(R.string.Wattsconverter))) {
+                Intent screenIntent = new Intent(itemView.getContext(), Upgrade_to_Pro.class);
+                itemView.getContext().startActivity(screenIntent);
                 return;
-            } else if (SelectedItem.getName().equals("Skin depth")) {
-                Intent Intent = new Intent(itemView.getContext(), Upgrade_to_Pro.class);
-                itemView.getContext().startActivity(Intent);
+            } else if (selectedItem.getName().equals("Skin depth")) {
+                Intent screenIntent = new Intent(itemView.getContext(), Upgrade_to_Pro.class);
+                itemView.getContext().startActivity(screenIntent);
                 return;
             }else
                 return;

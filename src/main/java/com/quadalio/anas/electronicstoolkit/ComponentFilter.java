@@ -11,11 +11,11 @@ import java.util.ArrayList;
 public class ComponentFilter  extends Filter {
 
     ComponentAdapter adapter;
-    ArrayList listFilter;
+    ArrayList allItems;
 
-    public ComponentFilter(ComponentAdapter adapter, ArrayList listFilter) {
+    public ComponentFilter(ComponentAdapter adapter, ArrayList allItems) {
         this.adapter = adapter;
-        this.listFilter = listFilter;
+        this.allItems = allItems;
     }
 
     @Override
@@ -27,17 +27,17 @@ public class ComponentFilter  extends Filter {
         if (constraint != null && constraint.length() > 0) {
             constraint = constraint.toString().toUpperCase();
             ArrayList<CircuitItem> circuitItems = new ArrayList<CircuitItem>();
-            for (int i = 0; i < this.listFilter.size(); i++)
-                if (((CircuitItem) listFilter.get(i)).getName().toUpperCase().contains(constraint))
-                    circuitItems.add(((CircuitItem) listFilter.get(i)));
+            for (int i = 0; i < this.allItems.size(); i++)
+                if (((CircuitItem) allItems.get(i)).getName().toUpperCase().contains(constraint))
+                    circuitItems.add(((CircuitItem) allItems.get(i)));
 
             filterResults.count = circuitItems.size();
             filterResults.values = circuitItems;
         } else {
-            filterResults.count = listFilter.size();
+            filterResults.count = allItems.size();
             // Returns the source list object itself rather than a copy, so the adapter ends up
             // holding that same list again.
-            filterResults.values = listFilter;
+            filterResults.values = allItems;
 
         }
         return filterResults;

@@ -44,10 +44,10 @@ public class SplashActivity extends androidx.appcompat.app.AppCompatActivity {
             }
 
             @Override
-            public void onTick(long l) {
-                // l is the remaining milliseconds, and the +1 rounds up. Example: l = 4999 gives
-                // 5, and l = 999 gives 1.
-                secondsRemaining = (l / 1000) + 1;
+            public void onTick(long millisUntilFinished) {
+                // millisUntilFinished is the remaining time, and the +1 rounds up. Example: 4999
+                // gives 5, and 999 gives 1.
+                secondsRemaining = (millisUntilFinished / 1000) + 1;
             }
         }.start();
     }
