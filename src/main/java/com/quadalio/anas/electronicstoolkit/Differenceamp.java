@@ -51,22 +51,22 @@ public class Differenceamp extends androidx.appcompat.app.AppCompatActivity {
     }
 
     /**
-     * Parameter order is (vo, r2, r1, v1), not the order used by the other solvers. It returns v1
-     * - vo*r1/r2, so callers must pass the known input voltage as the last argument. Example: vo =
-     * 4, r1 = 5000, r2 = 10000, v1 = 3 gives 3 - 2 = 1.
-     */
-    private double solveInputVoltageTwo(double vo, double r2, double r1, double v1){
-
-        return v1 - ((vo*r1)/r2);
-    }
-
-    /**
-     * Returns vo*r1/r2 plus the last argument. Example: vo = 4, r1 = 5000, r2 = 10000, last
-     * argument 1 gives 2 + 1 = 3.
+     * Solves the same relation for v1 from v2. Parameter order is (vo, r2, r1, v2), not the order
+     * used by the other solvers. It returns v2 - vo*r1/r2. Example: vo = 4, r1 = 5000, r2 = 10000,
+     * v2 = 3 gives 3 - 2 = 1.
      */
     private double solveInputVoltageOne(double vo, double r2, double r1, double v2){
 
-        return ((vo*r1)/r2) + v2;
+        return v2 - ((vo*r1)/r2);
+    }
+
+    /**
+     * Solves for v2 from v1: vo*r1/r2 plus v1. Example: vo = 4, r1 = 5000, r2 = 10000, v1 = 1
+     * gives 2 + 1 = 3.
+     */
+    private double solveInputVoltageTwo(double vo, double r2, double r1, double v1){
+
+        return ((vo*r1)/r2) + v1;
     }
 
     /**
@@ -326,7 +326,7 @@ public class Differenceamp extends androidx.appcompat.app.AppCompatActivity {
                 }
 
                 // This block runs when input voltage one is empty. It passes v2 to
-                // solveInputVoltageTwo, whose formula subtracts vo*r1/r2 from it.
+                // solveInputVoltageOne, whose formula subtracts vo*r1/r2 from it.
                 if(!TextUtils.isEmpty(resistorOne.getText().toString().trim()) &&
                         !TextUtils.isEmpty(resistorTwo.getText().toString().trim()) &&
                         !TextUtils.isEmpty(outputVoltage.getText().toString().trim()) &&
@@ -375,7 +375,7 @@ public class Differenceamp extends androidx.appcompat.app.AppCompatActivity {
                     try{
                         // Argument order follows the solver's (vo, r2, r1, v) signature, with r2
                         // second and r1 third.
-                        v1UserValue = solveInputVoltageTwo(voUserValue, r2UservalueinOhm, r1UserValueinOhm, v2UserValue);
+                        v1UserValue = solveInputVoltageOne(voUserValue, r2UservalueinOhm, r1UserValueinOhm, v2UserValue);
                         resultText.setText(String.valueOf(v1UserValue) + "V");
 
                     }catch (Exception e){
@@ -385,7 +385,7 @@ public class Differenceamp extends androidx.appcompat.app.AppCompatActivity {
                 }
 
                 // This block runs when input voltage two is empty. It passes v1 to
-                // solveInputVoltageOne, whose formula adds vo*r1/r2 to it.
+                // solveInputVoltageTwo, whose formula adds vo*r1/r2 to it.
                 if(!TextUtils.isEmpty(resistorOne.getText().toString().trim()) &&
                         !TextUtils.isEmpty(resistorTwo.getText().toString().trim()) &&
                         !TextUtils.isEmpty(outputVoltage.getText().toString().trim()) &&
@@ -432,7 +432,7 @@ public class Differenceamp extends androidx.appcompat.app.AppCompatActivity {
                     }
 
                     try{
-                        v2UserValue = solveInputVoltageOne(voUserValue, r2UservalueinOhm, r1UserValueinOhm, v1UserValue);
+                        v2UserValue = solveInputVoltageTwo(voUserValue, r2UservalueinOhm, r1UserValueinOhm, v1UserValue);
                         resultText.setText(String.valueOf(v2UserValue) + "V");
 
                     }catch (Exception e){

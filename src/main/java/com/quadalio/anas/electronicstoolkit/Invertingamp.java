@@ -36,7 +36,7 @@ public class Invertingamp extends AppCompatActivity {
     private TextView gainResultView;
     private Button computeButton;
     Spinner rinUnitsSpinner;
-    Spinner rfnUnitsSpinner;
+    Spinner rfUnitsSpinner;
 
     /**
      * Gain of an inverting amplifier, negative because the output is phase-inverted. Example: Rf =
@@ -159,8 +159,8 @@ public class Invertingamp extends AppCompatActivity {
 
         // Banner AdCode
         adBanner = findViewById(R.id.invertingampbanner);
-        AdRequest firstRequest = new AdRequest.Builder().build();
-        adBanner.loadAd(firstRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adBanner.loadAd(adRequest);
         // Banner AdCode ends
 
 
@@ -180,7 +180,7 @@ public class Invertingamp extends AppCompatActivity {
         gainResultView=         findViewById(R.id.invertingampgainresult);
         computeButton=          findViewById(R.id.computeb);
         rinUnitsSpinner=        findViewById(R.id.invertingamprinunits);
-        rfnUnitsSpinner=        findViewById(R.id.invertingamprfnunits);
+        rfUnitsSpinner=        findViewById(R.id.invertingamprfnunits);
 
 
 
@@ -197,7 +197,7 @@ public class Invertingamp extends AppCompatActivity {
         // Apply the adapter to the spinner
         rinUnitsSpinner.setAdapter(unitsAdapter);
         // Both spinners share one adapter, so they offer the same unit list.
-        rfnUnitsSpinner.setAdapter(unitsAdapter);
+        rfUnitsSpinner.setAdapter(unitsAdapter);
         // Initializing spinner
 
 
@@ -238,7 +238,7 @@ public class Invertingamp extends AppCompatActivity {
                                         .toString().trim());
 
                                 String rinUnitState = rinUnitsSpinner.getSelectedItem().toString();
-                                String rfUnitState = rfnUnitsSpinner.getSelectedItem().toString();
+                                String rfUnitState = rfUnitsSpinner.getSelectedItem().toString();
 
                                 // The spinner text selects a multiplier to ohms, so 4.7 with "KΩ"
                                 // becomes 4700. Any unrecognised label is treated as plain ohms.
@@ -259,11 +259,11 @@ public class Invertingamp extends AppCompatActivity {
                                 // Both values are in ohms here, so the unitless gain is correct
                                 // whatever units were picked. Example: 10 KΩ over 1 KΩ gives
                                 // -10.0.
-                                double a = invertingGain(Rf, Rin);
+                                double gain = invertingGain(Rf, Rin);
 
                                 // The gain is shown in the Vout result view, since this mode uses
                                 // that view for every answer.
-                                voutResultView.setText(String.valueOf(a));
+                                voutResultView.setText(String.valueOf(gain));
                             } catch (Exception e) {return;}
 
                         }
@@ -309,7 +309,7 @@ public class Invertingamp extends AppCompatActivity {
                                         .toString().trim());
                                 gain = Double.parseDouble(gainInput.getText()
                                         .toString().trim());
-                                String rfUnitState = rfnUnitsSpinner.getSelectedItem().toString();
+                                String rfUnitState = rfUnitsSpinner.getSelectedItem().toString();
 
                                 switch (rfUnitState) {
                                     case "\u2126":RfNew = Rf * 1.0;break;
@@ -378,7 +378,7 @@ public class Invertingamp extends AppCompatActivity {
                                 Vin =Double.parseDouble(vinInput.getText().toString());
 
                                 String rinUnitState = rinUnitsSpinner.getSelectedItem().toString();
-                                String rfUnitState = rfnUnitsSpinner.getSelectedItem().toString();
+                                String rfUnitState = rfUnitsSpinner.getSelectedItem().toString();
 
                                 switch (rinUnitState){
                                     case "\u2126":RinNew=(Rin*1.0);break;
@@ -429,7 +429,7 @@ public class Invertingamp extends AppCompatActivity {
                                 // The Rin unit is read but not used; only Rf is converted before
                                 // solving.
                                 rinUnitsSpinner.getSelectedItem().toString();
-                                String rfUnitState = rfnUnitsSpinner.getSelectedItem().toString();
+                                String rfUnitState = rfUnitsSpinner.getSelectedItem().toString();
 
                                 switch (rfUnitState){
                                     case "\u2126":RfNew=(Rf*1.0);break;
@@ -496,7 +496,7 @@ public class Invertingamp extends AppCompatActivity {
                                 Rf = Double.parseDouble(feedbackInput.getText()
                                         .toString());
                                 String rinUnitState = rinUnitsSpinner.getSelectedItem().toString();
-                                String rfUnitState = rfnUnitsSpinner.getSelectedItem().toString();
+                                String rfUnitState = rfUnitsSpinner.getSelectedItem().toString();
 
                                 switch (rfUnitState){
                                     case "\u2126":RfNew=(Rf*1.0);break;
