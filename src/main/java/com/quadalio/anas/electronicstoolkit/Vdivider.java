@@ -26,9 +26,9 @@ public class Vdivider extends AppCompatActivity {
     private EditText resistorOneText;
     private EditText resistorTwoText;
     private EditText inputVoltageText;
-    private TextView resultLabel;
+    private TextView resultText;
     private EditText voutText;
-    private TextView label;
+    private TextView resultLabel;
     private AdView bannerAd;
 
     /**
@@ -42,42 +42,35 @@ public class Vdivider extends AppCompatActivity {
         double vin = (Double.parseDouble(inputVoltageText.getText().toString()));
         String r1unit = (r1Units.getSelectedItem().toString());
         String r2unit = (r2Units.getSelectedItem().toString());
-        double comp;
         // Only the exact strings "KΩ" and "MΩ" scale the value; any other spinner entry is taken
         // as plain ohms, so the labels in R.array.runits must match these case strings.
         switch (r1unit) {
             case "K\u2126":
-                comp = r1 * 1000;
-                r1 = comp;
+                r1 = r1 * 1000;
                 break;
             case "M\u2126":
-                comp = r1 * 1000000;
-                r1 = comp;
+                r1 = r1 * 1000000;
                 break;
             default:
-                comp = r1 * 1;
-                r1 = comp;
+                r1 = r1 * 1;
                 break;
         }
         switch (r2unit) {
             case "K\u2126":
-                comp = r2 * 1000;
-                r2 = comp;
+                r2 = r2 * 1000;
                 break;
             case "M\u2126":
-                comp = r2 * 1000000;
-                r2 = comp;
+                r2 = r2 * 1000000;
                 break;
             default:
-                comp = r2 * 1;
-                r2 = comp;
+                r2 = r2 * 1;
                 break;
         }
         // If R1 + R2 is zero the division gives NaN or Infinity, and that text is shown as the
         // result.
         double v_out = ((r2/(r1 + r2))*vin);
-        label.setText("Vout: ");
-        resultLabel.setText(String.valueOf(v_out) + "V");
+        resultLabel.setText("Vout: ");
+        resultText.setText(String.valueOf(v_out) + "V");
     }
 
     /**
@@ -90,26 +83,22 @@ public class Vdivider extends AppCompatActivity {
         double r2 = (Double.parseDouble(resistorTwoText.getText().toString()));
         double vin = (Double.parseDouble(inputVoltageText.getText().toString()));
         String r2unit = (r2Units.getSelectedItem().toString());
-        double comp;
         switch (r2unit) {
             case "K\u2126":
-                comp = r2 * 1000;
-                r2 = comp;
+                r2 = r2 * 1000;
                 break;
             case "M\u2126":
-                comp = r2 * 1000000;
-                r2 = comp;
+                r2 = r2 * 1000000;
                 break;
             default:
-                comp = r2 * 1;
-                r2 = comp;
+                r2 = r2 * 1;
                 break;
         }
         // Vout of zero divides by zero and shows Infinity; a Vout above Vin gives a negative
         // resistance.
         double r1 = ((vin * r2)/v_out) - r2;
-        label.setText("R1: ");
-        resultLabel.setText(String.valueOf(r1) + "\u2126");
+        resultLabel.setText("R1: ");
+        resultText.setText(String.valueOf(r1) + "\u2126");
     }
 
     /**
@@ -121,25 +110,21 @@ public class Vdivider extends AppCompatActivity {
         double r1 = (Double.parseDouble(resistorOneText.getText().toString()));
         double vin = (Double.parseDouble(inputVoltageText.getText().toString()));
         String r1unit = (r1Units.getSelectedItem().toString());
-        double comp;
         switch (r1unit) {
             case "K\u2126":
-                comp = r1 * 1000;
-                r1 = comp;
+                r1 = r1 * 1000;
                 break;
             case "M\u2126":
-                comp = r1 * 1000000;
-                r1 = comp;
+                r1 = r1 * 1000000;
                 break;
             default:
-                comp = r1 * 1;
-                r1 = comp;
+                r1 = r1 * 1;
                 break;
         }
         // When Vout equals Vin the denominator is zero and the result is Infinity.
         double r2 = r1/((vin/v_out) - 1);
-        label.setText("R2: ");
-        resultLabel.setText(String.valueOf(r2) + "\u2126");
+        resultLabel.setText("R2: ");
+        resultText.setText(String.valueOf(r2) + "\u2126");
     }
 
     /**
@@ -152,38 +137,31 @@ public class Vdivider extends AppCompatActivity {
         double r2 = (Double.parseDouble(resistorTwoText.getText().toString()));
         String r1unit = (r1Units.getSelectedItem().toString());
         String r2unit = (r2Units.getSelectedItem().toString());
-        double comp;
         switch (r1unit) {
             case "K\u2126":
-                comp = r1 * 1000;
-                r1 = comp;
+                r1 = r1 * 1000;
                 break;
             case "M\u2126":
-                comp = r1 * 1000000;
-                r1 = comp;
+                r1 = r1 * 1000000;
                 break;
             default:
-                comp = r1 * 1;
-                r1 = comp;
+                r1 = r1 * 1;
                 break;
         }
         switch (r2unit) {
             case "K\u2126":
-                comp = r2 * 1000;
-                r2 = comp;
+                r2 = r2 * 1000;
                 break;
             case "M\u2126":
-                comp = r2 * 1000000;
-                r2 = comp;
+                r2 = r2 * 1000000;
                 break;
             default:
-                comp = r2 * 1;
-                r2 = comp;
+                r2 = r2 * 1;
                 break;
         }
         double vin = (((r1 + r2)/r2)*v_out);
-        label.setText("Vin: ");
-        resultLabel.setText(String.valueOf(vin) + "V");
+        resultLabel.setText("Vin: ");
+        resultText.setText(String.valueOf(vin) + "V");
     }
 
     /**
@@ -227,8 +205,8 @@ public class Vdivider extends AppCompatActivity {
         bannerAd = findViewById(R.id.vdividerbanner);
         // The banner is requested before the other views are looked up; onPause, onResume and
         // onDestroy pass the activity lifecycle on to it.
-        AdRequest request_Ad = new AdRequest.Builder().build();
-        bannerAd.loadAd(request_Ad);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAd.loadAd(adRequest);
 
         r1Units = findViewById(R.id.vdividerr1units);
         r2Units = findViewById(R.id.vdividerr2units);
@@ -236,9 +214,9 @@ public class Vdivider extends AppCompatActivity {
         resistorOneText = findViewById(R.id.vdividerrone);
         resistorTwoText = findViewById(R.id.vdividerrtwo);
         inputVoltageText = findViewById(R.id.vdividerinputvoltage);
-        resultLabel = findViewById(R.id.vdividerresult);
+        resultText = findViewById(R.id.vdividerresult);
         voutText = findViewById(R.id.vdividervouttxt);
-        label = findViewById(R.id.vdividerlabel);
+        resultLabel = findViewById(R.id.vdividerlabel);
 
         // Both spinners share one adapter built from R.array.runits, so they always list the same
         // units in the same order.

@@ -24,9 +24,9 @@ import androidx.appcompat.app.AppCompatActivity;
 public class Wheatstone_bridge extends AppCompatActivity implements View.OnClickListener {
 
     Spinner r1Units, r2Units, r3Units, r4Units;
-    EditText r1Text, r2Text, r3Text, vinText, rxText;
-    LinearLayout rxContainer, vinContainer;
-    TextView rxLabel, vinLabel, resultLabel, label;
+    EditText r1Text, r2Text, r3Text, vinText, r4Text;
+    LinearLayout r4Container, vinContainer;
+    TextView r4Label, vinLabel, resultText, resultLabel;
     Button computeButton;
     RadioButton rxOption, voutOption;
     ImageView circuitImage;
@@ -98,11 +98,11 @@ public class Wheatstone_bridge extends AppCompatActivity implements View.OnClick
      * Shows the fourth resistor and Vin inputs that the voltage mode reads.
      */
     private void showVoutLayout(){
-        rxContainer.setVisibility(View.VISIBLE);
+        r4Container.setVisibility(View.VISIBLE);
         vinContainer.setVisibility(View.VISIBLE);
         circuitImage.setImageDrawable(getResources().getDrawable(R.drawable.wheatstonebridgetwo));
-        label.setText("Vout:");
-        resultLabel.setText("");
+        resultLabel.setText("Vout:");
+        resultText.setText("");
     }
 
     /**
@@ -110,11 +110,11 @@ public class Wheatstone_bridge extends AppCompatActivity implements View.OnClick
      * in its circuit picture.
      */
     private void showRxLayout(){
-        rxContainer.setVisibility(View.GONE);
+        r4Container.setVisibility(View.GONE);
         vinContainer.setVisibility(View.GONE);
         circuitImage.setImageDrawable(getResources().getDrawable(R.drawable.wheatstonebridge));
-        label.setText("R?:");
-        resultLabel.setText("");
+        resultLabel.setText("R?:");
+        resultText.setText("");
     }
 
     @Override
@@ -130,14 +130,14 @@ public class Wheatstone_bridge extends AppCompatActivity implements View.OnClick
         r1Text = findViewById(R.id.wheatstoneronetxt);
         r2Text = findViewById(R.id.wheatstonertwotxt);
         r3Text = findViewById(R.id.wheatstonerthreetxt);
-        rxText = findViewById(R.id.wheatstonerxtxt);
+        r4Text = findViewById(R.id.wheatstonerxtxt);
         vinText = findViewById(R.id.wheatstonevintxt);
-        rxLabel = findViewById(R.id.wheatstonerxlabel);
+        r4Label = findViewById(R.id.wheatstonerxlabel);
         vinLabel = findViewById(R.id.wheatstonebridgevinlabel);
-        resultLabel = findViewById(R.id.wheatstoneresult);
+        resultText = findViewById(R.id.wheatstoneresult);
         computeButton = findViewById(R.id.wheatstonecomputeb);
-        label = findViewById(R.id.wheatstonelabel);
-        rxContainer = findViewById(R.id.wheatstonebridgerxcontainer);
+        resultLabel = findViewById(R.id.wheatstonelabel);
+        r4Container = findViewById(R.id.wheatstonebridgerxcontainer);
         vinContainer = findViewById(R.id.wheatstonebridgevincontainer);
         rxOption = findViewById(R.id.wheatstonerxoption);
         voutOption = findViewById(R.id.wheatstonevoutoption);
@@ -214,7 +214,7 @@ public class Wheatstone_bridge extends AppCompatActivity implements View.OnClick
                     }
                     Double rx = computeResistance(r1, r2, r3);
                     // Rx is always shown in plain ohms, whatever units were chosen.
-                    resultLabel.setText(rx + "\u2126");
+                    resultText.setText(rx + "\u2126");
                 }catch (NumberFormatException e){
                     Toast.makeText(Wheatstone_bridge.this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                     return;
@@ -226,16 +226,16 @@ public class Wheatstone_bridge extends AppCompatActivity implements View.OnClick
                     !r1Text.getText().toString().equals("") &&
                             !r2Text.getText().toString().equals("") &&
                             !r3Text.getText().toString().equals("") &&
-                            !rxText.getText().toString().equals("") &&
+                            !r4Text.getText().toString().equals("") &&
                             !vinText.getText().toString().equals("")
             ){
                 try {
                     double r1 = Double.parseDouble(r1Text.getText().toString());
                     double r2 = Double.parseDouble(r2Text.getText().toString());
                     double r3 = Double.parseDouble(r3Text.getText().toString());
-                    // The value from rxText is used as the fourth resistor R4 in the voltage
+                    // The value from r4Text is used as the fourth resistor R4 in the voltage
                     // formula.
-                    double r4 = Double.parseDouble(rxText.getText().toString());
+                    double r4 = Double.parseDouble(r4Text.getText().toString());
                     double vin = Double.parseDouble(vinText.getText().toString());
 
                     String r1units = r1Units.getSelectedItem().toString();
@@ -287,7 +287,7 @@ public class Wheatstone_bridge extends AppCompatActivity implements View.OnClick
                             break;
                     }
                     Double vOut = computeBridgeVoltage(r1, r2, r3, r4, vin);
-                    resultLabel.setText(vOut + "V");
+                    resultText.setText(vOut + "V");
 
                 }catch (NumberFormatException e){
                     Toast.makeText(Wheatstone_bridge.this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
