@@ -18,7 +18,7 @@ public class Colorcode extends AppCompatActivity {
         setContentView(R.layout.activity_colorcode);
     }
 
-    public void fourband(View V){
+    public void fourband(View v){
 
         Intent fourbandintent= new Intent(this,Fourband.class);
         startActivity(fourbandintent);

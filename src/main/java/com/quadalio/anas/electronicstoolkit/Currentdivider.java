@@ -129,17 +129,17 @@ public class Currentdivider extends AppCompatActivity {
         this.currentUnits = (Spinner) findViewById(R.id.currentdivideriunits);
 
         //set up spinners and adapter
-        ArrayAdapter<CharSequence> r = ArrayAdapter.
+        ArrayAdapter<CharSequence> resistorUnitsAdapter = ArrayAdapter.
                 createFromResource(this, R.array.runits, R.layout.spinner_item);
-        r.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        resistorUnitsAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         // Both resistor spinners share one adapter, so they offer the same unit list.
-        resistorOneUnits.setAdapter(r);
-        resistorTwoUnits.setAdapter(r);
+        resistorOneUnits.setAdapter(resistorUnitsAdapter);
+        resistorTwoUnits.setAdapter(resistorUnitsAdapter);
         //setup current units spinner
-        ArrayAdapter<CharSequence>ce=ArrayAdapter.createFromResource(this,R.array.iunits,
+        ArrayAdapter<CharSequence>currentUnitsAdapter=ArrayAdapter.createFromResource(this,R.array.iunits,
                 R.layout.spinner_item);
-        ce.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        currentUnits.setAdapter(ce);
+        currentUnitsAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        currentUnits.setAdapter(currentUnitsAdapter);
 
         computeButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -376,9 +376,9 @@ public void onRadioButtonClicked(View view) {
      * P = I²·R. For example, 2 A through 2 Ω gives 8 W.
      */
     private void computePirPower() {
-        double a = Double.parseDouble(pirCurrentInput.getText().toString());
-        double o = Double.parseDouble(pirResistanceInput.getText().toString());
-        double p = Math.pow( a, 2) * o;
+        double i = Double.parseDouble(pirCurrentInput.getText().toString());
+        double r = Double.parseDouble(pirResistanceInput.getText().toString());
+        double p = Math.pow( i, 2) * r;
         pirLabel.setText("P:");
         pirResultView.setText(String.valueOf(p) + "W");
 
@@ -427,9 +427,9 @@ public void onRadioButtonClicked(View view) {
      * P = I·V. For example, 5 A at 12 V gives 60 W.
      */
     private void computePivPower() {
-        double a = Double.parseDouble(pivCurrentInput.getText().toString());
-        double o = Double.parseDouble(pivVoltageInput.getText().toString());
-        double p = a * o;
+        double i = Double.parseDouble(pivCurrentInput.getText().toString());
+        double v = Double.parseDouble(pivVoltageInput.getText().toString());
+        double p = i * v;
         pivLabel.setText("P:");
         pivResultView.setText(String.valueOf(p) + "W");
     }

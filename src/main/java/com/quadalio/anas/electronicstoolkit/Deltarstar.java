@@ -68,13 +68,13 @@ public class Deltarstar extends AppCompatActivity {
         double ra = Double.parseDouble(resistorOneInput.getText().toString());
         double rb = Double.parseDouble(resistorTwoInput.getText().toString());
         double rc = Double.parseDouble(resistorThreeInput.getText().toString());
-        String u = unitsOneSpinner.getSelectedItem().toString();
-        String v = unitsTwoSpinner.getSelectedItem().toString();
-        String w = unitsThreeSpinner.getSelectedItem().toString();
+        String r1Unit = unitsOneSpinner.getSelectedItem().toString();
+        String r2Unit = unitsTwoSpinner.getSelectedItem().toString();
+        String r3Unit = unitsThreeSpinner.getSelectedItem().toString();
         double r1 = 0,r2 = 0,r3 = 0;
         // Each value is scaled to ohms by its own spinner's label. An unrecognised label is
         // treated as plain ohms.
-        switch (u){
+        switch (r1Unit){
             case "\u2126":
                 r1 = ra*1D;
                 break;
@@ -88,7 +88,7 @@ public class Deltarstar extends AppCompatActivity {
             default:
                 r1 = ra*1D;
         }
-        switch (v){
+        switch (r2Unit){
             case "\u2126":
                 r2 = rb*1D;
                 break;
@@ -102,7 +102,7 @@ public class Deltarstar extends AppCompatActivity {
             default:
                 r2 = rb*1D;
         }
-        switch (w){
+        switch (r3Unit){
             case "\u2126":
                 r3 = rc*1D;
                 break;
@@ -119,10 +119,10 @@ public class Deltarstar extends AppCompatActivity {
         // Each star arm is the product of the two delta resistors next to it divided by the sum of
         // all three. For example, 10, 20 and 30 Ω give 600/60 = 10, 300/60 = 5 and 200/60 ≈ 3.33
         // Ω. If all three are 0, the results are NaN.
-        double de = r1+r2+r3;
-        double r1st = (r2*r3)/de;
-        double r2st = (r1*r3)/de;
-        double r3st = (r1*r2)/de;
+        double sum = r1+r2+r3;
+        double r1st = (r2*r3)/sum;
+        double r2st = (r1*r3)/sum;
+        double r3st = (r1*r2)/sum;
         resultOneView.setText(String.valueOf(r1st)+"\u2126");
         resultTwoView.setText(String.valueOf(r2st)+"\u2126");
         resultThreeView.setText(String.valueOf(r3st)+"\u2126");

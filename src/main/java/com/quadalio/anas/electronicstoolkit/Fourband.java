@@ -19,8 +19,8 @@ import com.google.android.gms.ads.AdView;
 public class Fourband extends AppCompatActivity {
 
     private LinearLayout firstband, secondband, thirdband, fourthband;
-    private TextView  firstbandtext, secondbdtext, thirdbandtext, symobltext, dottext, tolerencetext, zerotext;
-    private AdView fourbandadd;
+    private TextView  firstbandtext, secondbandtext, thirdbandtext, symboltext, dottext, tolerancetext, zerotext;
+    private AdView adView;
 
     /**
      * Handlers take a View and are public so the layout can bind them by name; renaming one breaks
@@ -73,52 +73,52 @@ public class Fourband extends AppCompatActivity {
 
     public void secondbandblackClick(View view){
         secondband.setBackgroundColor(Color.BLACK);
-        secondbdtext.setText("0");
+        secondbandtext.setText("0");
     }
 
     public void secondbandblueClick(View view){
         secondband.setBackgroundColor(Color.BLUE);
-        secondbdtext.setText("6");
+        secondbandtext.setText("6");
     }
 
     public void secondbandbrownClick(View view){
         secondband.setBackgroundColor(Color.parseColor("#803300"));
-        secondbdtext.setText("1");
+        secondbandtext.setText("1");
     }
 
     public void secondbandgreenClick(View view){
         secondband.setBackgroundColor(Color.parseColor("#008000"));
-        secondbdtext.setText("5");
+        secondbandtext.setText("5");
     }
 
     public void secondbandgreyClick(View view){
         secondband.setBackgroundColor(Color.parseColor("#5b5e5f"));
-        secondbdtext.setText("8");
+        secondbandtext.setText("8");
     }
 
     public void secondbandorangeClick(View view){
         secondband.setBackgroundColor(Color.parseColor("#FF6600"));
-        secondbdtext.setText("3");
+        secondbandtext.setText("3");
     }
 
     public void secondbandpurpleClick(View view){
         secondband.setBackgroundColor(Color.parseColor("#800080"));
-        secondbdtext.setText("7");
+        secondbandtext.setText("7");
     }
 
     public void secondbandredClick(View view){
         secondband.setBackgroundColor(Color.RED);
-        secondbdtext.setText("2");
+        secondbandtext.setText("2");
     }
 
     public void secondbandwhiteClick(View view){
         secondband.setBackgroundColor(Color.WHITE);
-        secondbdtext.setText("9");
+        secondbandtext.setText("9");
     }
 
     public void secondbandyellowClick(View view){
         secondband.setBackgroundColor(Color.YELLOW);
-        secondbdtext.setText("4");
+        secondbandtext.setText("4");
     }
 
     /**
@@ -231,12 +231,12 @@ public class Fourband extends AppCompatActivity {
      */
     public void fourthgoldClick(View view){
         fourthband.setBackgroundColor(Color.parseColor("#D4A81C"));
-        tolerencetext.setText("\u00b15%");
+        tolerancetext.setText("\u00b15%");
     }
 
     public void fourthsandClick(View view){
         fourthband.setBackgroundColor(Color.parseColor("#E3DEDB"));
-        tolerencetext.setText("\u00b110%");
+        tolerancetext.setText("\u00b110%");
     }
 
 
@@ -246,30 +246,30 @@ public class Fourband extends AppCompatActivity {
         // The layout must be set before any findViewById call, or every lookup returns null.
         setContentView(R.layout.activity_fourband);
 
-        fourbandadd = (AdView) findViewById(R.id.fourbandbanner);
+        adView = (AdView) findViewById(R.id.fourbandbanner);
         AdRequest adRequest = new AdRequest.Builder().build();
-        fourbandadd.loadAd(adRequest);
+        adView.loadAd(adRequest);
 
         firstband = (LinearLayout) findViewById(R.id.firstbandcolor);
         secondband = (LinearLayout) findViewById(R.id.secondbandcolor);
         thirdband = (LinearLayout) findViewById(R.id.thirdbandcolor);
         fourthband = (LinearLayout) findViewById(R.id.fourthbandcolor);
         firstbandtext = (TextView) findViewById(R.id.firstdigittext);
-        secondbdtext = (TextView) findViewById(R.id.seconddigit);
+        secondbandtext = (TextView) findViewById(R.id.seconddigit);
         thirdbandtext = (TextView) findViewById(R.id.thirdbandtext);
-        symobltext = (TextView) findViewById(R.id.symbol);
+        symboltext = (TextView) findViewById(R.id.symbol);
         dottext = (TextView) findViewById(R.id.dot);
         // The unit symbol is set once here and no handler changes it.
-        symobltext.setText("\u2126");//Ohm sign
+        symboltext.setText("\u2126");//Ohm sign
         zerotext = (TextView)findViewById(R.id.zero);
-        tolerencetext = (TextView)findViewById(R.id.tolerancetext);
+        tolerancetext = (TextView)findViewById(R.id.tolerancetext);
 
         //Default color bands
         firstband.setBackgroundColor(Color.parseColor("#803300"));
         firstbandtext.setText("1");
 
         secondband.setBackgroundColor(Color.BLACK);
-        secondbdtext.setText("0");
+        secondbandtext.setText("0");
 
         // All three multiplier fields are cleared so the startup state is the same as after a
         // black third-band click.
@@ -280,7 +280,7 @@ public class Fourband extends AppCompatActivity {
 
 
         fourthband.setBackgroundColor(Color.parseColor("#D4A81C"));
-        tolerencetext.setText("\u00b15%");
+        tolerancetext.setText("\u00b15%");
     }
 
 
@@ -288,7 +288,7 @@ public class Fourband extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         // The banner is released together with the activity.
-        fourbandadd.destroy();
+        adView.destroy();
     }
 
     @Override
@@ -296,13 +296,13 @@ public class Fourband extends AppCompatActivity {
         super.onPause();
         // Pause and resume follow the activity lifecycle so the banner only runs while the screen
         // is visible.
-        fourbandadd.pause();
+        adView.pause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        fourbandadd.resume();
+        adView.resume();
     }
 
 }

@@ -237,15 +237,15 @@ public class LEDresistor extends AppCompatActivity {
         currentUnitSpinner = findViewById(R.id.ledresistoriunit);
         resistorUnitSpinner = findViewById(R.id.ledresistorrunit);
         // Set up the spinner for the units of the resistor
-        ArrayAdapter<CharSequence> adapter1 = ArrayAdapter.createFromResource(this,
+        ArrayAdapter<CharSequence> resistorUnitsAdapter = ArrayAdapter.createFromResource(this,
                 R.array.runits, R.layout.spinner_item);
-        adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        resistorUnitSpinner.setAdapter(adapter1);
+        resistorUnitsAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        resistorUnitSpinner.setAdapter(resistorUnitsAdapter);
 // Set up the spinner for the units of the current
-        ArrayAdapter<CharSequence> adapter2 = ArrayAdapter.createFromResource(this,
+        ArrayAdapter<CharSequence> currentUnitsAdapter = ArrayAdapter.createFromResource(this,
                 R.array.iunits, R.layout.spinner_item);
-        adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        currentUnitSpinner.setAdapter(adapter2);
+        currentUnitsAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        currentUnitSpinner.setAdapter(currentUnitsAdapter);
 
         computeButton = findViewById(R.id.ledresitorcompute);
 
