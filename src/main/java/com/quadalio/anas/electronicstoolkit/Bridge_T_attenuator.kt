@@ -15,7 +15,6 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatSpinner
 import com.google.android.material.textview.MaterialTextView
-import ids.ViewIds
 import kotlin.math.pow
 
 class Bridge_T_attenuator : AppCompatActivity() {
@@ -25,8 +24,8 @@ class Bridge_T_attenuator : AppCompatActivity() {
      * then writes R1, R2 and R3 to the result views.
      */
     private fun onCalculateClick(view: View) {
-        if (TextUtils.isEmpty((findViewById<View?>(ViewIds.attenuatorResistanceInput) as AppCompatEditText?)!!.text.toString().trim()) || TextUtils.isEmpty(
-                (findViewById<View?>(ViewIds.attenuationInput) as AppCompatEditText?)!!.text.toString().trim())) {
+        if (TextUtils.isEmpty((findViewById<View?>(R.id.attenuatorResistanceInput) as AppCompatEditText?)!!.text.toString().trim()) || TextUtils.isEmpty(
+                (findViewById<View?>(R.id.attenuationInput) as AppCompatEditText?)!!.text.toString().trim())) {
             Toast.makeText(
                 this,
                 getString(R.string.all_are_required),
@@ -34,20 +33,20 @@ class Bridge_T_attenuator : AppCompatActivity() {
             ).show()
         } else {
             try {
-                var R=(findViewById<View?>(ViewIds.attenuatorResistanceInput) as AppCompatEditText?)!!.text.toString().toDouble()
-                when ((findViewById<View?>(ViewIds.resistanceUnitSpinner) as AppCompatSpinner?)!!.selectedItem.toString()) {
-                    "M\u2126" -> R = R.times(1000000)
-                    "K\u2126" -> R = R.times(1000)
+                var resistance=(findViewById<View?>(R.id.attenuatorResistanceInput) as AppCompatEditText?)!!.text.toString().toDouble()
+                when ((findViewById<View?>(R.id.resistanceUnitSpinner) as AppCompatSpinner?)!!.selectedItem.toString()) {
+                    "M\u2126" -> resistance = resistance.times(1000000)
+                    "K\u2126" -> resistance = resistance.times(1000)
                 }
-                val dB=(findViewById<View?>(ViewIds.attenuationInput) as AppCompatEditText?)!!.text.toString().toDouble()
+                val dB=(findViewById<View?>(R.id.attenuationInput) as AppCompatEditText?)!!.text.toString().toDouble()
                 // With k = 10^(dB/20) - 1, R2 = R/k and R3 = R*k. For R = 50 and dB = 6, k is
                 // about 0.995, so R2 is about 50.25 and R3 is about 49.76. At dB = 0, k is 0 and
                 // Double division gives Infinity, not an exception.
-                val Ra = R / (10.0.pow(dB/20)-1)
-                val Rb=R*(10.0.pow(dB/20)-1)
-                (findViewById<View?>(ViewIds.r1Result) as MaterialTextView?)!!.text = "R1 =${R}\u2126"
-                (findViewById<View?>(ViewIds.r2Result) as MaterialTextView?)!!.text = "R2 =${Ra}\u2126"
-                (findViewById<View?>(ViewIds.r3Result) as MaterialTextView?)!!.text = "R3 =${Rb}\u2126"
+                val Ra = resistance / (10.0.pow(dB/20)-1)
+                val Rb=resistance*(10.0.pow(dB/20)-1)
+                (findViewById<View?>(R.id.r1Result) as MaterialTextView?)!!.text = "R1 =${resistance}\u2126"
+                (findViewById<View?>(R.id.r2Result) as MaterialTextView?)!!.text = "R2 =${Ra}\u2126"
+                (findViewById<View?>(R.id.r3Result) as MaterialTextView?)!!.text = "R3 =${Rb}\u2126"
 
                             } catch (e: Exception) {
                 Toast.makeText(
@@ -105,9 +104,9 @@ class Bridge_T_attenuator : AppCompatActivity() {
             R.array.runits, R.layout.spinner_item)
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
-        (findViewById<View?>(ViewIds.resistanceUnitSpinner) as AppCompatSpinner?)!!.adapter = adapter
+        (findViewById<View?>(R.id.resistanceUnitSpinner) as AppCompatSpinner?)!!.adapter = adapter
 
-        val bt: AppCompatButton = findViewById(ViewIds.attenuatorCalculateButton)
+        val bt: AppCompatButton = findViewById(R.id.attenuatorCalculateButton)
         bt.setOnClickListener{ view:View-> onCalculateClick(view) }
     }
 }

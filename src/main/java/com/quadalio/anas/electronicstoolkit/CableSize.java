@@ -17,8 +17,6 @@ import java.util.Map;
 
 import kotlin.text.StringsKt;
 
-import ids.ViewIds;
-
 public final class CableSize extends AppCompatActivity {
     public Map viewCache = new LinkedHashMap();
 
@@ -28,22 +26,22 @@ public final class CableSize extends AppCompatActivity {
      * Non-numeric text shows the invalid-input message.
      */
     private static final void calculateWireSize(CableSize this$0, View view) {
-        Editable currentText = ((EditText) this$0.findViewCached(ViewIds.wiresizeCurrent)).getText();
+        Editable currentText = ((EditText) this$0.findViewCached(R.id.wiresizeCurrent)).getText();
         if (!TextUtils.isEmpty(StringsKt.trim(currentText).toString())) {
-            Editable distanceText = ((EditText) this$0.findViewCached(ViewIds.wiresizeDistance)).getText();
+            Editable distanceText = ((EditText) this$0.findViewCached(R.id.wiresizeDistance)).getText();
             if (!TextUtils.isEmpty(StringsKt.trim(distanceText).toString())) {
-                Editable voltageText = ((EditText) this$0.findViewCached(ViewIds.wiresizeVoltage)).getText();
+                Editable voltageText = ((EditText) this$0.findViewCached(R.id.wiresizeVoltage)).getText();
                 if (!TextUtils.isEmpty(StringsKt.trim(voltageText).toString())) {
                     try {
-                        Editable currentValue = ((EditText) this$0.findViewCached(ViewIds.wiresizeCurrent)).getText();
+                        Editable currentValue = ((EditText) this$0.findViewCached(R.id.wiresizeCurrent)).getText();
                         double current = Double.parseDouble(String.valueOf(currentValue != null ? StringsKt.trim(currentValue) : null));
-                        Editable distanceValue = ((EditText) this$0.findViewCached(ViewIds.wiresizeDistance)).getText();
+                        Editable distanceValue = ((EditText) this$0.findViewCached(R.id.wiresizeDistance)).getText();
                         double distance = Double.parseDouble(String.valueOf(distanceValue != null ? StringsKt.trim(distanceValue) : null));
-                        Editable voltageValue = ((EditText) this$0.findViewCached(ViewIds.wiresizeVoltage)).getText();
+                        Editable voltageValue = ((EditText) this$0.findViewCached(R.id.wiresizeVoltage)).getText();
                         double voltage = Double.parseDouble(String.valueOf(voltageValue != null ? StringsKt.trim(voltageValue) : null));
                         // The factor of 2 counts both the outgoing and return lengths of the run.
                         double factor = 2;
-                        ((TextView) this$0.findViewCached(ViewIds.wiresizeResult))
+                        ((TextView) this$0.findViewCached(R.id.wiresizeResult))
                                 .setText("S = " + factor * 11.2 * current * distance / voltage + " \n " + 0.0);
                     } catch (NumberFormatException e) {
                         Toast.makeText(this$0, this$0.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
@@ -74,9 +72,9 @@ public final class CableSize extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_cable_size);
-        ((RadioButton) findViewCached(ViewIds.firstDefaultRadio)).setChecked(true);
-        ((RadioButton) findViewCached(ViewIds.secondDefaultRadio)).setChecked(true);
+        ((RadioButton) findViewCached(R.id.firstDefaultRadio)).setChecked(true);
+        ((RadioButton) findViewCached(R.id.secondDefaultRadio)).setChecked(true);
 
-        ((Button) findViewCached(ViewIds.wiresizeButton)).setOnClickListener(view -> calculateWireSize(this, view));
+        ((Button) findViewCached(R.id.wiresizeButton)).setOnClickListener(view -> calculateWireSize(this, view));
     }
 }

@@ -15,7 +15,6 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatSpinner
 import com.google.android.material.textview.MaterialTextView
-import ids.ViewIds
 import kotlin.math.ln
 import kotlin.math.pow
 import kotlin.math.sqrt
@@ -30,13 +29,13 @@ class Circular_toroidal_inductor : AppCompatActivity() {
     private fun onCalculateClick(view: View) {
         // Gives the "nothing entered" toast only when all six fields are blank.
         if (TextUtils.isEmpty(
-                (findViewById<View?>(ViewIds.turnsInput) as AppCompatEditText?)!!.text.toString().trim()
+                (findViewById<View?>(R.id.turnsInput) as AppCompatEditText?)!!.text.toString().trim()
             ) && TextUtils.isEmpty(
-                (findViewById<View?>(ViewIds.outerDiameterInput) as AppCompatEditText?)!!.text.toString().trim()) && TextUtils.isEmpty(
-                (findViewById<View?>(ViewIds.innerDiameterInput) as AppCompatEditText?)!!.text.toString().trim()) && TextUtils.isEmpty(
-                (findViewById<View?>(ViewIds.heightInput) as AppCompatEditText?)!!.text.toString().trim()) && TextUtils.isEmpty(
-                (findViewById<View?>(ViewIds.permeabilityInput) as AppCompatEditText?)!!.text.toString().trim()) && TextUtils.isEmpty(
-                (findViewById<View?>(ViewIds.inductanceInput) as AppCompatEditText?)!!.text.toString().trim())) {
+                (findViewById<View?>(R.id.outerDiameterInput) as AppCompatEditText?)!!.text.toString().trim()) && TextUtils.isEmpty(
+                (findViewById<View?>(R.id.innerDiameterInput) as AppCompatEditText?)!!.text.toString().trim()) && TextUtils.isEmpty(
+                (findViewById<View?>(R.id.heightInput) as AppCompatEditText?)!!.text.toString().trim()) && TextUtils.isEmpty(
+                (findViewById<View?>(R.id.permeabilityInput) as AppCompatEditText?)!!.text.toString().trim()) && TextUtils.isEmpty(
+                (findViewById<View?>(R.id.inductanceInput) as AppCompatEditText?)!!.text.toString().trim())) {
             Toast.makeText(
                 this,
                 getString(R.string.you_didnotenter_anything),
@@ -45,17 +44,17 @@ class Circular_toroidal_inductor : AppCompatActivity() {
         } else {
             // With all six filled there is nothing to solve for, so the user is asked to leave one
             // empty.
-            if (!TextUtils.isEmpty((findViewById<View?>(ViewIds.turnsInput) as AppCompatEditText?)!!.text.toString().trim()) && !TextUtils.isEmpty(
-                    (findViewById<View?>(ViewIds.outerDiameterInput) as AppCompatEditText?)!!.text
+            if (!TextUtils.isEmpty((findViewById<View?>(R.id.turnsInput) as AppCompatEditText?)!!.text.toString().trim()) && !TextUtils.isEmpty(
+                    (findViewById<View?>(R.id.outerDiameterInput) as AppCompatEditText?)!!.text
                         .toString().trim()) && !TextUtils.isEmpty(
-                    (findViewById<View?>(ViewIds.innerDiameterInput) as AppCompatEditText?)!!.text
+                    (findViewById<View?>(R.id.innerDiameterInput) as AppCompatEditText?)!!.text
                         .toString().trim()) &&
                 !TextUtils.isEmpty(
-                    (findViewById<View?>(ViewIds.heightInput) as AppCompatEditText?)!!.text
+                    (findViewById<View?>(R.id.heightInput) as AppCompatEditText?)!!.text
                         .toString().trim()) && !TextUtils.isEmpty(
-                    (findViewById<View?>(ViewIds.permeabilityInput) as AppCompatEditText?)!!.text
+                    (findViewById<View?>(R.id.permeabilityInput) as AppCompatEditText?)!!.text
                         .toString().trim()) && !TextUtils.isEmpty(
-                    (findViewById<View?>(ViewIds.inductanceInput) as AppCompatEditText?)!!.text
+                    (findViewById<View?>(R.id.inductanceInput) as AppCompatEditText?)!!.text
                         .toString().trim())
             ) {
                 Toast.makeText(
@@ -69,23 +68,23 @@ class Circular_toroidal_inductor : AppCompatActivity() {
                 // dropped.
                 try {
 
-                   if (!TextUtils.isEmpty((findViewById<View?>(ViewIds.turnsInput) as AppCompatEditText?)!!.text.toString().trim()) && !TextUtils.isEmpty(
-                           (findViewById<View?>(ViewIds.outerDiameterInput) as AppCompatEditText?)!!.text.toString().trim()) && !TextUtils.isEmpty(
-                           (findViewById<View?>(ViewIds.innerDiameterInput) as AppCompatEditText?)!!.text.toString().trim()) && !TextUtils.isEmpty(
-                           (findViewById<View?>(ViewIds.heightInput) as AppCompatEditText?)!!.text.toString().trim()) && !TextUtils.isEmpty(
-                           (findViewById<View?>(ViewIds.permeabilityInput) as AppCompatEditText?)!!.text.toString().trim()) && TextUtils.isEmpty(
-                           (findViewById<View?>(ViewIds.inductanceInput) as AppCompatEditText?)!!.text.toString().trim())) {
-                       val i= (findViewById<View?>(ViewIds.turnsInput) as AppCompatEditText?)!!.text.toString().toDouble()
-                       var d1= (findViewById<View?>(ViewIds.outerDiameterInput) as AppCompatEditText?)!!.text.toString().toDouble();
+                   if (!TextUtils.isEmpty((findViewById<View?>(R.id.turnsInput) as AppCompatEditText?)!!.text.toString().trim()) && !TextUtils.isEmpty(
+                           (findViewById<View?>(R.id.outerDiameterInput) as AppCompatEditText?)!!.text.toString().trim()) && !TextUtils.isEmpty(
+                           (findViewById<View?>(R.id.innerDiameterInput) as AppCompatEditText?)!!.text.toString().trim()) && !TextUtils.isEmpty(
+                           (findViewById<View?>(R.id.heightInput) as AppCompatEditText?)!!.text.toString().trim()) && !TextUtils.isEmpty(
+                           (findViewById<View?>(R.id.permeabilityInput) as AppCompatEditText?)!!.text.toString().trim()) && TextUtils.isEmpty(
+                           (findViewById<View?>(R.id.inductanceInput) as AppCompatEditText?)!!.text.toString().trim())) {
+                       val i= (findViewById<View?>(R.id.turnsInput) as AppCompatEditText?)!!.text.toString().toDouble()
+                       var d1= (findViewById<View?>(R.id.outerDiameterInput) as AppCompatEditText?)!!.text.toString().toDouble();
 
-                       var d2= (findViewById<View?>(ViewIds.innerDiameterInput) as AppCompatEditText?)!!.text.toString().toDouble();
-                       var D= (findViewById<View?>(ViewIds.heightInput) as AppCompatEditText?)!!.text.toString().toDouble();
-                       val mr= (findViewById<View?>(ViewIds.permeabilityInput) as AppCompatEditText?)!!.text.toString().toDouble();
+                       var d2= (findViewById<View?>(R.id.innerDiameterInput) as AppCompatEditText?)!!.text.toString().toDouble();
+                       var D= (findViewById<View?>(R.id.heightInput) as AppCompatEditText?)!!.text.toString().toDouble();
+                       val mr= (findViewById<View?>(R.id.permeabilityInput) as AppCompatEditText?)!!.text.toString().toDouble();
 
                        var L: Double by Delegates.notNull()
-                       val s1=(findViewById<View?>(ViewIds.outerDiameterUnitSpinner) as AppCompatSpinner?)!!.selectedItem.toString()
-                       val s2=(findViewById<View?>(ViewIds.innerDiameterUnitSpinner) as AppCompatSpinner?)!!.selectedItem.toString()
-                       val s3=(findViewById<View?>(ViewIds.heightUnitSpinner) as AppCompatSpinner?)!!.selectedItem.toString()
+                       val s1=(findViewById<View?>(R.id.outerDiameterUnitSpinner) as AppCompatSpinner?)!!.selectedItem.toString()
+                       val s2=(findViewById<View?>(R.id.innerDiameterUnitSpinner) as AppCompatSpinner?)!!.selectedItem.toString()
+                       val s3=(findViewById<View?>(R.id.heightUnitSpinner) as AppCompatSpinner?)!!.selectedItem.toString()
                        // The diameters are converted to metres, as only their ratio counts, and
                        // the height to mm, which the formula takes. A unit string other than mm,
                        // cm or m leaves the number unchanged.
@@ -118,28 +117,28 @@ class Circular_toroidal_inductor : AppCompatActivity() {
                           // 0.0002.
                           L = ((d1 - d2) / (d1 + d2)) * (mr * 0.0004 * D * (i.pow(2.0)))
                             }
-                       (findViewById<View?>(ViewIds.inductorResult) as MaterialTextView?)!!.text = "L =${L}\u03bcH";
+                       (findViewById<View?>(R.id.inductorResult) as MaterialTextView?)!!.text = "L =${L}\u03bcH";
                                                     }
- else if (TextUtils.isEmpty((findViewById<View?>(ViewIds.turnsInput) as AppCompatEditText?)!!.text.toString().trim()) && !TextUtils.isEmpty(
-                           (findViewById<View?>(ViewIds.outerDiameterInput) as AppCompatEditText?)!!.text.toString().trim()) && !TextUtils.isEmpty(
-                           (findViewById<View?>(ViewIds.innerDiameterInput) as AppCompatEditText?)!!.text.toString().trim()) && !TextUtils.isEmpty(
-                           (findViewById<View?>(ViewIds.heightInput) as AppCompatEditText?)!!.text.toString().trim()) && !TextUtils.isEmpty(
-                           (findViewById<View?>(ViewIds.permeabilityInput) as AppCompatEditText?)!!.text.toString().trim()) && !TextUtils.isEmpty(
-                           (findViewById<View?>(ViewIds.inductanceInput) as AppCompatEditText?)!!.text.toString().trim())) {
+ else if (TextUtils.isEmpty((findViewById<View?>(R.id.turnsInput) as AppCompatEditText?)!!.text.toString().trim()) && !TextUtils.isEmpty(
+                           (findViewById<View?>(R.id.outerDiameterInput) as AppCompatEditText?)!!.text.toString().trim()) && !TextUtils.isEmpty(
+                           (findViewById<View?>(R.id.innerDiameterInput) as AppCompatEditText?)!!.text.toString().trim()) && !TextUtils.isEmpty(
+                           (findViewById<View?>(R.id.heightInput) as AppCompatEditText?)!!.text.toString().trim()) && !TextUtils.isEmpty(
+                           (findViewById<View?>(R.id.permeabilityInput) as AppCompatEditText?)!!.text.toString().trim()) && !TextUtils.isEmpty(
+                           (findViewById<View?>(R.id.inductanceInput) as AppCompatEditText?)!!.text.toString().trim())) {
                        // The inverse case: the known inductance is read and the number of turns N
                        // is solved for.
-                       val Ind= (findViewById<View?>(ViewIds.inductanceInput) as AppCompatEditText?)!!.text.toString().toDouble()
+                       val Ind= (findViewById<View?>(R.id.inductanceInput) as AppCompatEditText?)!!.text.toString().toDouble()
 
-                       var d1= (findViewById<View?>(ViewIds.outerDiameterInput) as AppCompatEditText?)!!.text.toString().toDouble();
-                       var d2= (findViewById<View?>(ViewIds.innerDiameterInput) as AppCompatEditText?)!!.text.toString().toDouble();
-                       var D= (findViewById<View?>(ViewIds.heightInput) as AppCompatEditText?)!!.text.toString().toDouble();
+                       var d1= (findViewById<View?>(R.id.outerDiameterInput) as AppCompatEditText?)!!.text.toString().toDouble();
+                       var d2= (findViewById<View?>(R.id.innerDiameterInput) as AppCompatEditText?)!!.text.toString().toDouble();
+                       var D= (findViewById<View?>(R.id.heightInput) as AppCompatEditText?)!!.text.toString().toDouble();
 
-                       val mr= (findViewById<View?>(ViewIds.permeabilityInput) as AppCompatEditText?)!!.text.toString().toDouble();
+                       val mr= (findViewById<View?>(R.id.permeabilityInput) as AppCompatEditText?)!!.text.toString().toDouble();
 
                        var  N: Double by Delegates.notNull()
-                       val s1=(findViewById<View?>(ViewIds.outerDiameterUnitSpinner) as AppCompatSpinner?)!!.selectedItem.toString()
-                       val s2=(findViewById<View?>(ViewIds.innerDiameterUnitSpinner) as AppCompatSpinner?)!!.selectedItem.toString()
-                       val s3=(findViewById<View?>(ViewIds.heightUnitSpinner) as AppCompatSpinner?)!!.selectedItem.toString()
+                       val s1=(findViewById<View?>(R.id.outerDiameterUnitSpinner) as AppCompatSpinner?)!!.selectedItem.toString()
+                       val s2=(findViewById<View?>(R.id.innerDiameterUnitSpinner) as AppCompatSpinner?)!!.selectedItem.toString()
+                       val s3=(findViewById<View?>(R.id.heightUnitSpinner) as AppCompatSpinner?)!!.selectedItem.toString()
                        when(s1){
                            "mm" -> d1 *= 0.001
                            "cm" -> d1 *= 0.01
@@ -165,7 +164,7 @@ class Circular_toroidal_inductor : AppCompatActivity() {
                             N = sqrt((Ind)  / (mr * 0.0004 * D *   ( (d1 - d2) / (d1 + d2)) ))
                        }
 
-                       (findViewById<View?>(ViewIds.inductorResult) as MaterialTextView?)!!.text = "N =${N}";
+                       (findViewById<View?>(R.id.inductorResult) as MaterialTextView?)!!.text = "N =${N}";
                       }
 
                 } catch (e: Exception) {
@@ -220,11 +219,11 @@ class Circular_toroidal_inductor : AppCompatActivity() {
             R.array.lengthunits, R.layout.spinner_item)
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
-        (findViewById<View?>(ViewIds.outerDiameterUnitSpinner) as AppCompatSpinner?)!!.adapter = adapter
-        (findViewById<View?>(ViewIds.innerDiameterUnitSpinner) as AppCompatSpinner?)!!.adapter = adapter
-        (findViewById<View?>(ViewIds.heightUnitSpinner) as AppCompatSpinner?)!!.adapter = adapter
+        (findViewById<View?>(R.id.outerDiameterUnitSpinner) as AppCompatSpinner?)!!.adapter = adapter
+        (findViewById<View?>(R.id.innerDiameterUnitSpinner) as AppCompatSpinner?)!!.adapter = adapter
+        (findViewById<View?>(R.id.heightUnitSpinner) as AppCompatSpinner?)!!.adapter = adapter
 
-        val bt: AppCompatButton = findViewById(ViewIds.inductorCalculateButton)
+        val bt: AppCompatButton = findViewById(R.id.inductorCalculateButton)
         bt.setOnClickListener{ view:View-> onCalculateClick(view) }
     }
 }

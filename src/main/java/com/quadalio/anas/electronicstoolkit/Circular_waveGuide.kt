@@ -15,7 +15,6 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatSpinner
 import com.google.android.material.textview.MaterialTextView
-import ids.ViewIds
 
 class Circular_waveGuide : AppCompatActivity() {
 
@@ -47,7 +46,7 @@ class Circular_waveGuide : AppCompatActivity() {
             R.layout.spinner_item
         )
         lengthAdapter .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        findViewById<AppCompatSpinner>(ViewIds.waveguideRadiusUnit).adapter = lengthAdapter
+        findViewById<AppCompatSpinner>(R.id.waveguideRadiusUnit).adapter = lengthAdapter
         val freuencyAdapter = ArrayAdapter.createFromResource(
             this,
             R.array.funits,
@@ -55,17 +54,17 @@ class Circular_waveGuide : AppCompatActivity() {
         )
         freuencyAdapter .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
-        findViewById<AppCompatSpinner>(ViewIds.waveguideFrequencyUnit).adapter = freuencyAdapter
+        findViewById<AppCompatSpinner>(R.id.waveguideFrequencyUnit).adapter = freuencyAdapter
 
-        findViewById<AppCompatButton>(ViewIds.waveguideCalculate).setOnClickListener{calculateWaveguide(this,it)};
+        findViewById<AppCompatButton>(R.id.waveguideCalculate).setOnClickListener{calculateWaveguide(this,it)};
     }
 
     private fun calculateWaveguide(context:Context,view: View){
-        if ((!TextUtils.isEmpty(findViewById<AppCompatEditText>(ViewIds.waveguideRadiusInput).getText()?.trim().toString())) && (!TextUtils.isEmpty(findViewById<AppCompatEditText>(ViewIds.waveguideFrequencyInput).getText()?.trim().toString()))
+        if ((!TextUtils.isEmpty(findViewById<AppCompatEditText>(R.id.waveguideRadiusInput).getText()?.trim().toString())) && (!TextUtils.isEmpty(findViewById<AppCompatEditText>(R.id.waveguideFrequencyInput).getText()?.trim().toString()))
         ) Toast.makeText(context, getString(R.string.leave_one_field_empty), Toast.LENGTH_SHORT)
-            .show() else if (TextUtils.isEmpty(findViewById<AppCompatEditText>(ViewIds.waveguideRadiusInput).getText()?.trim().toString())
+            .show() else if (TextUtils.isEmpty(findViewById<AppCompatEditText>(R.id.waveguideRadiusInput).getText()?.trim().toString())
             && TextUtils.isEmpty(
-                findViewById<AppCompatEditText>(ViewIds.waveguideFrequencyInput).getText()?.trim().toString()
+                findViewById<AppCompatEditText>(R.id.waveguideFrequencyInput).getText()?.trim().toString()
             )
         ) Toast.makeText(
             context,
@@ -75,42 +74,42 @@ class Circular_waveGuide : AppCompatActivity() {
         else {
             try {
                 if (!TextUtils.isEmpty(
-                        findViewById<AppCompatEditText>(ViewIds.waveguideRadiusInput).getText()?.trim()
+                        findViewById<AppCompatEditText>(R.id.waveguideRadiusInput).getText()?.trim()
                             .toString()
                     )
                     && TextUtils.isEmpty(
-                        findViewById<AppCompatEditText>(ViewIds.waveguideFrequencyInput).getText()?.trim()
+                        findViewById<AppCompatEditText>(R.id.waveguideFrequencyInput).getText()?.trim()
                             .toString()
                     )
                 ) {
                     var inputLength =
-                        findViewById<AppCompatEditText>(ViewIds.waveguideRadiusInput).getText()?.trim()
+                        findViewById<AppCompatEditText>(R.id.waveguideRadiusInput).getText()?.trim()
                             .toString()
                             .toDouble()
                     var lengthMultiplier = 1.0
-                    when (findViewById<AppCompatSpinner>(ViewIds.waveguideRadiusUnit).selectedItem.toString()) {
+                    when (findViewById<AppCompatSpinner>(R.id.waveguideRadiusUnit).selectedItem.toString()) {
                         "mm" -> lengthMultiplier = 0.001
                         "cm" -> lengthMultiplier = 0.01
                         "m" -> {}
                     }
                     inputLength *= lengthMultiplier
                     val frequency = 551977873.6696 / (6.283185307179586 * inputLength)
-                    findViewById<MaterialTextView>(ViewIds.waveguideResult).setText("f =$frequency" + "Hz")
+                    findViewById<MaterialTextView>(R.id.waveguideResult).setText("f =$frequency" + "Hz")
                 } else if (!TextUtils.isEmpty(
-                        findViewById<AppCompatEditText>(ViewIds.waveguideFrequencyInput).getText()?.trim()
+                        findViewById<AppCompatEditText>(R.id.waveguideFrequencyInput).getText()?.trim()
                             .toString()
                     )
                     && TextUtils.isEmpty(
-                        findViewById<AppCompatEditText>(ViewIds.waveguideRadiusInput).getText()?.trim()
+                        findViewById<AppCompatEditText>(R.id.waveguideRadiusInput).getText()?.trim()
                             .toString()
                     )
                 ) {
                     var freuencyInput =
-                        findViewById<AppCompatEditText>(ViewIds.waveguideFrequencyInput).getText()?.trim()
+                        findViewById<AppCompatEditText>(R.id.waveguideFrequencyInput).getText()?.trim()
                             .toString()
                             .toDouble()
                     var freuencyMultiplier = 1.0
-                    when (findViewById<AppCompatSpinner>(ViewIds.waveguideFrequencyUnit).selectedItem.toString()) {
+                    when (findViewById<AppCompatSpinner>(R.id.waveguideFrequencyUnit).selectedItem.toString()) {
                         "KHz" -> freuencyMultiplier = 1000.0
                         "MHz" -> freuencyMultiplier = 1000000.0
                         "GHz" -> freuencyMultiplier = 1000000000.0
@@ -118,7 +117,7 @@ class Circular_waveGuide : AppCompatActivity() {
                     }
                     freuencyInput *= freuencyMultiplier
                     val length = 551977873.6696 / (6.283185307179586 * freuencyInput)
-                    findViewById<MaterialTextView>(ViewIds.waveguideResult).setText("r = $length" + "m")
+                    findViewById<MaterialTextView>(R.id.waveguideResult).setText("r = $length" + "m")
                 }
             } catch (e: Exception) {
                 Toast.makeText(

@@ -13,7 +13,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatEditText
 import com.google.android.material.textview.MaterialTextView
-import ids.ViewIds
 import kotlin.math.sqrt
 
 class CoaxialCable : AppCompatActivity() {
@@ -41,34 +40,34 @@ class CoaxialCable : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_coaxial_cable)
 
-        findViewById<AppCompatButton>(ViewIds.coaxCalculate).setOnClickListener{calculateCoaxial(this,it)};
+        findViewById<AppCompatButton>(R.id.coaxCalculate).setOnClickListener{calculateCoaxial(this,it)};
     }
 
     private fun calculateCoaxial(context:Context,view: View){
         if (TextUtils.isEmpty(
-                findViewById<AppCompatEditText>(ViewIds.coaxOuterDiameter).getText()
+                findViewById<AppCompatEditText>(R.id.coaxOuterDiameter).getText()
                     ?.trim().toString()
             )
             || TextUtils.isEmpty(
-                findViewById<AppCompatEditText>(ViewIds.coaxInnerDiameter).getText()
+                findViewById<AppCompatEditText>(R.id.coaxInnerDiameter).getText()
                     ?.trim().toString()
             )
             || TextUtils.isEmpty(
-                findViewById<AppCompatEditText>(ViewIds.coaxDielectricConstant).getText()
+                findViewById<AppCompatEditText>(R.id.coaxDielectricConstant).getText()
                     ?.trim().toString()
             )
         ) Toast.makeText(context, getString(R.string.invalid_input), Toast.LENGTH_SHORT)
             .show() else try {
-            val d = findViewById<AppCompatEditText>(ViewIds.coaxInnerDiameter).getText().toString()
+            val d = findViewById<AppCompatEditText>(R.id.coaxInnerDiameter).getText().toString()
                 .toDouble()
-            val D = findViewById<AppCompatEditText>(ViewIds.coaxOuterDiameter).getText().toString()
+            val D = findViewById<AppCompatEditText>(R.id.coaxOuterDiameter).getText().toString()
                 .toDouble()
-            val Er = findViewById<AppCompatEditText>(ViewIds.coaxDielectricConstant).getText().toString()
+            val Er = findViewById<AppCompatEditText>(R.id.coaxDielectricConstant).getText().toString()
                 .toDouble()
             val L = 140.4 * Math.log10(D / d)
             val C = 7.354 * Er / Math.log10(D / d)
             val Z = 138.0 * (Math.log10(D / d) / sqrt(Er))
-            findViewById<MaterialTextView>(ViewIds.coaxResult).setText(
+            findViewById<MaterialTextView>(R.id.coaxResult).setText(
                 " L = " + L + " nH \n C = " + C + " pF \n  Z = " + Z + " \u2126 "
             )
         } catch (e: NumberFormatException) {

@@ -13,7 +13,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatEditText
 import com.google.android.material.textview.MaterialTextView
-import ids.ViewIds
 import kotlin.math.ln
 import kotlin.math.pow
 import kotlin.math.sqrt
@@ -41,41 +40,41 @@ import kotlin.math.sqrt
             super.onCreate(savedInstanceState)
             setContentView(R.layout.activity_microstrip_impedance)
 
-            findViewById<AppCompatButton>(ViewIds.microstripCalculate).setOnClickListener{calculateMicrostrip(this,it)};
+            findViewById<AppCompatButton>(R.id.microstripCalculate).setOnClickListener{calculateMicrostrip(this,it)};
         }
         private fun calculateMicrostrip(context: Context,view: View){
 
-            if ((TextUtils.isEmpty(findViewById<AppCompatEditText>(ViewIds.microstripHeight).getText()?.trim().toString())) && (TextUtils.isEmpty(
-                    findViewById<AppCompatEditText>(ViewIds.microstripWidth).getText()?.trim().toString()
+            if ((TextUtils.isEmpty(findViewById<AppCompatEditText>(R.id.microstripHeight).getText()?.trim().toString())) && (TextUtils.isEmpty(
+                    findViewById<AppCompatEditText>(R.id.microstripWidth).getText()?.trim().toString()
                 )) && (TextUtils.isEmpty(
-                    findViewById<AppCompatEditText>(ViewIds.microstripDielectricConstant).getText()?.trim().toString()
+                    findViewById<AppCompatEditText>(R.id.microstripDielectricConstant).getText()?.trim().toString()
                 ))
             ) Toast.makeText(
                 context,
                 getString(R.string.all_are_required),
                 Toast.LENGTH_SHORT
-            ).show() else if ((!TextUtils.isEmpty(findViewById<AppCompatEditText>(ViewIds.microstripHeight).getText()?.trim().toString())) && (!TextUtils.isEmpty(
-                    findViewById<AppCompatEditText>(ViewIds.microstripWidth).getText()?.trim().toString()
+            ).show() else if ((!TextUtils.isEmpty(findViewById<AppCompatEditText>(R.id.microstripHeight).getText()?.trim().toString())) && (!TextUtils.isEmpty(
+                    findViewById<AppCompatEditText>(R.id.microstripWidth).getText()?.trim().toString()
                 )) && (!TextUtils.isEmpty(
-                    findViewById<AppCompatEditText>(ViewIds.microstripDielectricConstant).getText()?.trim().toString()
+                    findViewById<AppCompatEditText>(R.id.microstripDielectricConstant).getText()?.trim().toString()
                 ))
             ) try {
-                val W = findViewById<AppCompatEditText>(ViewIds.microstripHeight).getText()
+                val W = findViewById<AppCompatEditText>(R.id.microstripHeight).getText()
                     ?.trim().toString().toDouble()
-                val T = findViewById<AppCompatEditText>(ViewIds.microstripWidth).getText()
+                val T = findViewById<AppCompatEditText>(R.id.microstripWidth).getText()
                     ?.trim().toString().toDouble()
-                val H = findViewById<AppCompatEditText>(ViewIds.microstripDielectricConstant).getText()
+                val H = findViewById<AppCompatEditText>(R.id.microstripDielectricConstant).getText()
                     ?.trim().toString().toDouble()
                 if (T / W < 1) {
                     val erff = (H + 1) / 2 + (H - 1) / 2 * (1 / Math.sqrt(12 * (W / T) + 1) + (1 - T / W).pow(2.0) * 0.04)
                     val impedance: Double = 60.0 / sqrt(erff) * ln(8.0 * W / T + T / W * 0.25)
-                    findViewById<MaterialTextView>(ViewIds.microstripImpedanceResult).setText("Z = $impedance" + "\u2126")
-                    findViewById<MaterialTextView>(ViewIds.microstripPermittivityResult).setText("\u03f5 =$erff")
+                    findViewById<MaterialTextView>(R.id.microstripImpedanceResult).setText("Z = $impedance" + "\u2126")
+                    findViewById<MaterialTextView>(R.id.microstripPermittivityResult).setText("\u03f5 =$erff")
                 } else if (T / W >= 1) {
                     val erf1 = (H + 1) / 2 + (H - 1) / (2 * Math.sqrt(1 + (12 * (W / T))))
                     val Zo = 376.99111843077515 / (Math.sqrt(erf1) * (1.393 + T / W + ln(T / W + 1.444) * 0.666))
-                    findViewById<MaterialTextView>(ViewIds.microstripImpedanceResult).setText("Z = $Zo" + "\u2126")
-                    findViewById<MaterialTextView>(ViewIds.microstripPermittivityResult).setText("\u03f5 =$erf1")
+                    findViewById<MaterialTextView>(R.id.microstripImpedanceResult).setText("Z = $Zo" + "\u2126")
+                    findViewById<MaterialTextView>(R.id.microstripPermittivityResult).setText("\u03f5 =$erf1")
                 }
             } catch (e: NumberFormatException) {
                 Toast.makeText(context, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show()

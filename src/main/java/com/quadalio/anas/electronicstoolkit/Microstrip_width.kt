@@ -17,8 +17,6 @@ import androidx.appcompat.widget.AppCompatEditText
 
 import com.google.android.material.textview.MaterialTextView
 
-import ids.ViewIds
-
 /**
  * Screen that computes a microstrip trace width from four inputs and shows it as one text line.
  */
@@ -29,17 +27,17 @@ class Microstrip_width : AppCompatActivity() {
         // Only when all four fields are blank does the user get the "all required" toast; any
         // other gap falls through to the silent check below.
         if (TextUtils.isEmpty(
-                findViewById<AppCompatEditText>(ViewIds.microstripThicknessInput).text?.trim().toString()
+                findViewById<AppCompatEditText>(R.id.microstripThicknessInput).text?.trim().toString()
             ) && TextUtils.isEmpty(
-                findViewById<AppCompatEditText>(ViewIds.microstripGapInput).text?.trim().toString()
+                findViewById<AppCompatEditText>(R.id.microstripGapInput).text?.trim().toString()
             )
             &&
             TextUtils.isEmpty(
-                findViewById<AppCompatEditText>(ViewIds.microstripDielectricThicknessInput).text?.trim().toString()
+                findViewById<AppCompatEditText>(R.id.microstripDielectricThicknessInput).text?.trim().toString()
             )
             &&
             TextUtils.isEmpty(
-                findViewById<AppCompatEditText>(ViewIds.microstripPermittivityInput).text?.trim().toString()
+                findViewById<AppCompatEditText>(R.id.microstripPermittivityInput).text?.trim().toString()
             )
         ) {
 
@@ -57,18 +55,18 @@ class Microstrip_width : AppCompatActivity() {
 
 
             // Partially filled input is ignored without a message
-            if (!TextUtils.isEmpty(findViewById<AppCompatEditText>(ViewIds.microstripThicknessInput).text?.trim().toString()) && !TextUtils.isEmpty(
+            if (!TextUtils.isEmpty(findViewById<AppCompatEditText>(R.id.microstripThicknessInput).text?.trim().toString()) && !TextUtils.isEmpty(
                     findViewById<AppCompatEditText>(
-                        ViewIds.microstripGapInput
+                        R.id.microstripGapInput
                     ).text?.trim().toString()
                 )
                 && !TextUtils.isEmpty(
                     findViewById<AppCompatEditText>(
-                        ViewIds.microstripDielectricThicknessInput
+                        R.id.microstripDielectricThicknessInput
                     ).text?.trim().toString()
                 ) && !TextUtils.isEmpty(
                     findViewById<AppCompatEditText>(
-                        ViewIds.microstripPermittivityInput
+                        R.id.microstripPermittivityInput
                     ).text?.trim().toString()
                 )
             ) {
@@ -78,13 +76,13 @@ class Microstrip_width : AppCompatActivity() {
 
                 // Parsing uses the untrimmed text, so a value with surrounding spaces passes the
                 // emptiness check but can fail here and land in the catch.
-                val mtrc_thickness = findViewById<AppCompatEditText>(ViewIds.microstripThicknessInput).text.toString().toDouble()
+                val mtrc_thickness = findViewById<AppCompatEditText>(R.id.microstripThicknessInput).text.toString().toDouble()
 
-                val mtrc_gap = findViewById<AppCompatEditText>(ViewIds.microstripGapInput).text.toString().toDouble()
+                val mtrc_gap = findViewById<AppCompatEditText>(R.id.microstripGapInput).text.toString().toDouble()
 
-                val relative_permittivity = findViewById<AppCompatEditText>(ViewIds.microstripPermittivityInput).text.toString().toDouble()
+                val relative_permittivity = findViewById<AppCompatEditText>(R.id.microstripPermittivityInput).text.toString().toDouble()
 
-                val PCB_dielectric_thickness = findViewById<AppCompatEditText>(ViewIds.microstripDielectricThicknessInput).text.toString().toDouble()
+                val PCB_dielectric_thickness = findViewById<AppCompatEditText>(R.id.microstripDielectricThicknessInput).text.toString().toDouble()
 
                 // Worked example: dielectric thickness 1.6, permittivity 4.5, thickness 50, gap
                 // 0.035 gives 11.968 / e^(50*2.345/87) ≈ 3.10, minus 0.044 ≈ 3.06.
@@ -108,7 +106,7 @@ class Microstrip_width : AppCompatActivity() {
 
 
 
-                findViewById<MaterialTextView>(ViewIds.microstripResultText).text = "w =" + trace_width_m +"m"
+                findViewById<MaterialTextView>(R.id.microstripResultText).text = "w =" + trace_width_m +"m"
 
             }
         } catch (e: Exception) {
@@ -163,7 +161,7 @@ class Microstrip_width : AppCompatActivity() {
 
 
 
-        findViewById<AppCompatButton>(ViewIds.microstripCalculateButton).setOnClickListener { view -> calculateMicrostripWidth(this,view) }
+        findViewById<AppCompatButton>(R.id.microstripCalculateButton).setOnClickListener { view -> calculateMicrostripWidth(this,view) }
 
     }
 

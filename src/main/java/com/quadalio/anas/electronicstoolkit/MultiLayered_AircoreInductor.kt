@@ -15,8 +15,6 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
 
-import ids.ViewIds
-
 import kotlin.math.pow
 import kotlin.math.sqrt
 
@@ -31,13 +29,13 @@ class MultiLayered_AircoreInductor : AppCompatActivity() {
 
         // The label reads "N:" whenever the turns radio is not checked and "L (μH):" when it is; this
         // only changes the label, not the calculation.
-        if(!(findViewById<androidx.appcompat.widget.AppCompatRadioButton>(ViewIds.turnsModeRadio).isChecked)){
+        if(!(findViewById<androidx.appcompat.widget.AppCompatRadioButton>(R.id.turnsModeRadio).isChecked)){
 
-            findViewById<com.google.android.material.textview.MaterialTextView>(ViewIds.inductorVariableLabel).text = "N:"
+            findViewById<com.google.android.material.textview.MaterialTextView>(R.id.inductorVariableLabel).text = "N:"
 
 
         }else{
-            findViewById<com.google.android.material.textview.MaterialTextView>(ViewIds.inductorVariableLabel).text = "L (μH):"
+            findViewById<com.google.android.material.textview.MaterialTextView>(R.id.inductorVariableLabel).text = "L (μH):"
 
         }
 
@@ -46,12 +44,12 @@ class MultiLayered_AircoreInductor : AppCompatActivity() {
     private fun calculateInductorResult(activity: MultiLayered_AircoreInductor, view : View){
         // The inductance branch runs whenever its radio is checked, so the turns branch below is
         // reached only otherwise.
-        if((findViewById<RadioButton>(ViewIds.inductanceModeRadio)).isChecked){
+        if((findViewById<RadioButton>(R.id.inductanceModeRadio)).isChecked){
 
-            if(TextUtils.isEmpty(findViewById<EditText>(ViewIds.inductorRavgInput).text?.trim().toString())||
-                    TextUtils.isEmpty(findViewById<EditText>(ViewIds.inductorTurnsInput).text?.trim().toString())||
-                    TextUtils.isEmpty(findViewById<EditText>(ViewIds.inductorLengthInput).text?.trim().toString())||
-                    TextUtils.isEmpty(findViewById<EditText>(ViewIds.inductorVariableInput).text?.trim().toString()) ){
+            if(TextUtils.isEmpty(findViewById<EditText>(R.id.inductorRavgInput).text?.trim().toString())||
+                    TextUtils.isEmpty(findViewById<EditText>(R.id.inductorTurnsInput).text?.trim().toString())||
+                    TextUtils.isEmpty(findViewById<EditText>(R.id.inductorLengthInput).text?.trim().toString())||
+                    TextUtils.isEmpty(findViewById<EditText>(R.id.inductorVariableInput).text?.trim().toString()) ){
 
 
                 // The toast is shown but execution continues; the next check then skips the
@@ -62,22 +60,22 @@ class MultiLayered_AircoreInductor : AppCompatActivity() {
             }
 
 
-            if(!TextUtils.isEmpty(findViewById<EditText>(ViewIds.inductorRavgInput).text?.trim().toString()) &&
-                    !TextUtils.isEmpty(findViewById<EditText>(ViewIds.inductorTurnsInput).text?.trim().toString())&&
-                    !TextUtils.isEmpty(findViewById<EditText>(ViewIds.inductorLengthInput).text?.trim().toString())&&
-                    !TextUtils.isEmpty(findViewById<EditText>(ViewIds.inductorVariableInput).text?.trim().toString()) ){
+            if(!TextUtils.isEmpty(findViewById<EditText>(R.id.inductorRavgInput).text?.trim().toString()) &&
+                    !TextUtils.isEmpty(findViewById<EditText>(R.id.inductorTurnsInput).text?.trim().toString())&&
+                    !TextUtils.isEmpty(findViewById<EditText>(R.id.inductorLengthInput).text?.trim().toString())&&
+                    !TextUtils.isEmpty(findViewById<EditText>(R.id.inductorVariableInput).text?.trim().toString()) ){
                 val ravg: Double
                 val length:Double
                 val number_of_turns:Double
                 val result:Double
 
                 try {
-                    ravg = (findViewById<EditText>(ViewIds.inductorRavgInput).text.toString()).toDouble()
-                    length = (findViewById<EditText>(ViewIds.inductorLengthInput).text.toString()).toDouble()
-                    number_of_turns = (findViewById<EditText>(ViewIds.inductorTurnsInput).text.toString()).toDouble()
+                    ravg = (findViewById<EditText>(R.id.inductorRavgInput).text.toString()).toDouble()
+                    length = (findViewById<EditText>(R.id.inductorLengthInput).text.toString()).toDouble()
+                    number_of_turns = (findViewById<EditText>(R.id.inductorTurnsInput).text.toString()).toDouble()
                     // The variable input is multiplied by length before squaring, so result^2
                     // carries length^2 in the formula below.
-                    result = (findViewById<EditText>(ViewIds.inductorVariableInput).text.toString()).toDouble() * length
+                    result = (findViewById<EditText>(R.id.inductorVariableInput).text.toString()).toDouble() * length
                 }catch (E:Exception){
                     // A parse failure shows the invalid-input toast.
                     Toast.makeText(activity, activity.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show()
@@ -90,7 +88,7 @@ class MultiLayered_AircoreInductor : AppCompatActivity() {
                 val myresult= ((0.8*result.pow(2))/((6*length)+(9*ravg)+(10*number_of_turns)))
 
                 try {
-                    findViewById<com.google.android.material.textview.MaterialTextView>(ViewIds.inductorResultText).text = "L = " + myresult + "μH"
+                    findViewById<com.google.android.material.textview.MaterialTextView>(R.id.inductorResultText).text = "L = " + myresult + "μH"
                 }catch (E:Exception){
                     return
                 }
@@ -101,15 +99,15 @@ class MultiLayered_AircoreInductor : AppCompatActivity() {
         }else{
             // With neither radio checked nothing is computed; onCreate checks the inductance radio
             // so this only matters if both get cleared.
-            if(!(findViewById<RadioButton>(ViewIds.turnsModeRadio).isChecked)){
+            if(!(findViewById<RadioButton>(R.id.turnsModeRadio).isChecked)){
                 return
             }
 
 
-            if(TextUtils.isEmpty(findViewById<EditText>(ViewIds.inductorRavgInput).text?.trim().toString())||
-                    TextUtils.isEmpty(findViewById<EditText>(ViewIds.inductorTurnsInput).text?.trim().toString())||
-                    TextUtils.isEmpty(findViewById<EditText>(ViewIds.inductorLengthInput).text?.trim().toString())||
-                    TextUtils.isEmpty(findViewById<EditText>(ViewIds.inductorVariableInput).text?.trim().toString()) ){
+            if(TextUtils.isEmpty(findViewById<EditText>(R.id.inductorRavgInput).text?.trim().toString())||
+                    TextUtils.isEmpty(findViewById<EditText>(R.id.inductorTurnsInput).text?.trim().toString())||
+                    TextUtils.isEmpty(findViewById<EditText>(R.id.inductorLengthInput).text?.trim().toString())||
+                    TextUtils.isEmpty(findViewById<EditText>(R.id.inductorVariableInput).text?.trim().toString()) ){
 
 
                 // Unlike the inductance branch this message is a literal, not a string resource,
@@ -120,10 +118,10 @@ class MultiLayered_AircoreInductor : AppCompatActivity() {
             }
 
 
-            if(!TextUtils.isEmpty(findViewById<EditText>(ViewIds.inductorRavgInput).text?.trim().toString()) &&
-                    !TextUtils.isEmpty(findViewById<EditText>(ViewIds.inductorTurnsInput).text?.trim().toString())&&
-                    !TextUtils.isEmpty(findViewById<EditText>(ViewIds.inductorLengthInput).text?.trim().toString())&&
-                    !TextUtils.isEmpty(findViewById<EditText>(ViewIds.inductorVariableInput).text?.trim().toString()) ){
+            if(!TextUtils.isEmpty(findViewById<EditText>(R.id.inductorRavgInput).text?.trim().toString()) &&
+                    !TextUtils.isEmpty(findViewById<EditText>(R.id.inductorTurnsInput).text?.trim().toString())&&
+                    !TextUtils.isEmpty(findViewById<EditText>(R.id.inductorLengthInput).text?.trim().toString())&&
+                    !TextUtils.isEmpty(findViewById<EditText>(R.id.inductorVariableInput).text?.trim().toString()) ){
 
                 // Initialised to 0.0 because these are vars assigned inside try; the catch
                 // returns, so the zeros are never used.
@@ -134,10 +132,10 @@ class MultiLayered_AircoreInductor : AppCompatActivity() {
 
                 try {
 
-                     ravg = (findViewById<EditText>(ViewIds.inductorRavgInput).text.toString()).toDouble()
-                     length = (findViewById<EditText>(ViewIds.inductorLengthInput).text.toString()).toDouble()
-                     number_of_turns = (findViewById<EditText>(ViewIds.inductorTurnsInput).text.toString()).toDouble()
-                     result = (findViewById<EditText>(ViewIds.inductorVariableInput).text.toString()).toDouble()
+                     ravg = (findViewById<EditText>(R.id.inductorRavgInput).text.toString()).toDouble()
+                     length = (findViewById<EditText>(R.id.inductorLengthInput).text.toString()).toDouble()
+                     number_of_turns = (findViewById<EditText>(R.id.inductorTurnsInput).text.toString()).toDouble()
+                     result = (findViewById<EditText>(R.id.inductorVariableInput).text.toString()).toDouble()
                 }catch (E:Exception){
                     Toast.makeText(activity, activity.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show()
                     return
@@ -152,7 +150,7 @@ class MultiLayered_AircoreInductor : AppCompatActivity() {
 
 
                 try {
-                    findViewById<com.google.android.material.textview.MaterialTextView>(ViewIds.inductorResultText).text = "The Number of turns is "+myresult
+                    findViewById<com.google.android.material.textview.MaterialTextView>(R.id.inductorResultText).text = "The Number of turns is "+myresult
                 }catch (E:Exception){
                     return
                 }
@@ -196,9 +194,9 @@ class MultiLayered_AircoreInductor : AppCompatActivity() {
 
 
         // Defaults to inductance mode so the first calculation always takes the inductance branch.
-        findViewById<RadioButton>(ViewIds.inductanceModeRadio).isChecked = true
+        findViewById<RadioButton>(R.id.inductanceModeRadio).isChecked = true
 
 
-        findViewById<AppCompatButton>(ViewIds.inductorCalculateButton).setOnClickListener { view -> calculateInductorResult(this,view) }
+        findViewById<AppCompatButton>(R.id.inductorCalculateButton).setOnClickListener { view -> calculateInductorResult(this,view) }
     }
 }

@@ -16,8 +16,6 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 
-import ids.ViewIds
-
 import kotlin.math.pow
 
 /**
@@ -35,17 +33,17 @@ class PCB_tracewidth : AppCompatActivity() {
     private fun calculateTraceWidth(pcbTraceWidth: PCB_tracewidth, view: View) {
         // Any blank field makes the button do nothing, with no message.
         if (!TextUtils.isEmpty(findViewById<AppCompatEditText>(
-                ViewIds.traceCurrentInput).text?.trim().toString()) &&
+                R.id.traceCurrentInput).text?.trim().toString()) &&
             !TextUtils.isEmpty(findViewById<AppCompatEditText>(
-                ViewIds.traceTempRiseInput).text?.trim().toString()) &&
+                R.id.traceTempRiseInput).text?.trim().toString()) &&
             !TextUtils.isEmpty(findViewById<AppCompatEditText>(
-                ViewIds.traceCopperThicknessInput).text?.trim().toString())
+                R.id.traceCopperThicknessInput).text?.trim().toString())
         )
         {
             try {
-                val current = (findViewById<AppCompatEditText>(ViewIds.traceCurrentInput).text?.trim().toString()).toDouble()
-                val temp_rise = (findViewById<AppCompatEditText>(ViewIds.traceTempRiseInput).text?.trim().toString()).toDouble()
-                val copper_thickness = (findViewById<AppCompatEditText>(ViewIds.traceCopperThicknessInput).text?.trim().toString()).toDouble()
+                val current = (findViewById<AppCompatEditText>(R.id.traceCurrentInput).text?.trim().toString()).toDouble()
+                val temp_rise = (findViewById<AppCompatEditText>(R.id.traceTempRiseInput).text?.trim().toString()).toDouble()
+                val copper_thickness = (findViewById<AppCompatEditText>(R.id.traceCopperThicknessInput).text?.trim().toString()).toDouble()
 
                 // A temperature rise of zero makes the divisor zero, so the width becomes Infinity
                 // (or NaN for zero current) instead of throwing.
@@ -60,10 +58,10 @@ class PCB_tracewidth : AppCompatActivity() {
                 val external_traceWidth_result = external_traceArea/(copper_thickness*1.378)
                 val internal_traceWidth_result = internal_traceArea/(copper_thickness*1.378)
 
-                findViewById<AppCompatTextView>(ViewIds.externalTraceWidthText).text = external_traceWidth_result.toString()+"m"
-                findViewById<AppCompatTextView>(ViewIds.internalTraceWidthText).text = internal_traceWidth_result.toString()+"m"
-                findViewById<AppCompatTextView>(ViewIds.externalTraceAreaText).text = external_traceArea.toString()+"m^2"
-                findViewById<AppCompatTextView>(ViewIds.internalTraceAreaText).text = internal_traceArea.toString()+"m^2"
+                findViewById<AppCompatTextView>(R.id.externalTraceWidthText).text = external_traceWidth_result.toString()+"m"
+                findViewById<AppCompatTextView>(R.id.internalTraceWidthText).text = internal_traceWidth_result.toString()+"m"
+                findViewById<AppCompatTextView>(R.id.externalTraceAreaText).text = external_traceArea.toString()+"m^2"
+                findViewById<AppCompatTextView>(R.id.internalTraceAreaText).text = internal_traceArea.toString()+"m^2"
             } catch (e: Exception) {
 
                 // Parse errors show the invalid-input toast; earlier result texts stay unchanged.
@@ -105,7 +103,7 @@ class PCB_tracewidth : AppCompatActivity() {
 
 
 
-        findViewById<AppCompatButton>(ViewIds.traceCalculateButton).setOnClickListener { view ->
+        findViewById<AppCompatButton>(R.id.traceCalculateButton).setOnClickListener { view ->
             calculateTraceWidth(  this,view)
         }
         

@@ -16,7 +16,6 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatSpinner
 
-import ids.ViewIds
 import kotlin.math.pow
 import kotlin.math.sqrt
 
@@ -25,16 +24,16 @@ class Pi_attenuator : AppCompatActivity() {
     private fun onCalculate(pi_attenuator: Pi_attenuator, view: View) {
         // The message shows only when all three fields are empty. If just one is blank, parsing it
         // throws and the catch below shows the invalid input message.
-        if(TextUtils.isEmpty(findViewById<AppCompatEditText>(ViewIds.impedanceInput).text.toString().trim()) && TextUtils.isEmpty(findViewById<AppCompatEditText>(ViewIds.secondImpedanceInput).text.toString().trim()) && TextUtils.isEmpty(findViewById<AppCompatEditText>(ViewIds.attenuationInput).text.toString().trim())) {
+        if(TextUtils.isEmpty(findViewById<AppCompatEditText>(R.id.impedanceInput).text.toString().trim()) && TextUtils.isEmpty(findViewById<AppCompatEditText>(R.id.secondImpedanceInput).text.toString().trim()) && TextUtils.isEmpty(findViewById<AppCompatEditText>(R.id.attenuationInput).text.toString().trim())) {
             Toast.makeText(pi_attenuator, getString(R.string.all_are_required), Toast.LENGTH_SHORT).show();
         } else {
             try {
-                if(findViewById<AppCompatCheckBox>(ViewIds.unequalImpedanceCheckBox).isChecked) {
-                    val attenuation = findViewById<AppCompatEditText>(ViewIds.attenuationInput).text.toString().toDouble()
-                    var r2 = findViewById<AppCompatEditText>(ViewIds.impedanceInput).text.toString().toDouble()
-                    var z = findViewById<AppCompatEditText>(ViewIds.secondImpedanceInput).text.toString().toDouble()
-                    val r2_selected = findViewById<AppCompatSpinner>(ViewIds.impedanceUnitSpinner).selectedItem.toString()
-                    val z_selected = findViewById<AppCompatSpinner>(ViewIds.secondImpedanceUnitSpinner).selectedItem.toString()
+                if(findViewById<AppCompatCheckBox>(R.id.unequalImpedanceCheckBox).isChecked) {
+                    val attenuation = findViewById<AppCompatEditText>(R.id.attenuationInput).text.toString().toDouble()
+                    var r2 = findViewById<AppCompatEditText>(R.id.impedanceInput).text.toString().toDouble()
+                    var z = findViewById<AppCompatEditText>(R.id.secondImpedanceInput).text.toString().toDouble()
+                    val r2_selected = findViewById<AppCompatSpinner>(R.id.impedanceUnitSpinner).selectedItem.toString()
+                    val z_selected = findViewById<AppCompatSpinner>(R.id.secondImpedanceUnitSpinner).selectedItem.toString()
 
                     // Unit labels are Ohm, kOhm and MOhm, written with U+2126. A label that is not
                     // listed leaves the value unchanged.
@@ -60,16 +59,16 @@ class Pi_attenuator : AppCompatActivity() {
                     val r3 = sqrt(r2 * z) * 0.5 * ((v2_v1.pow(2) - 1)/v2_v1)
                     val r4 = z * ((v2_v1.pow(2) - 1)/(v2_v1.pow(2) - 2 * v2_v1 / sqrt(r2/z) + 1))
 
-                    findViewById<com.google.android.material.textview.MaterialTextView>(ViewIds.r1Result).text="R1 ="+ r1 + "\u2126";
+                    findViewById<com.google.android.material.textview.MaterialTextView>(R.id.r1Result).text="R1 ="+ r1 + "\u2126";
                     // The R2 and R3 labels show r3 and r4, so the displayed names are off by one
                     // from the variable names.
-                    findViewById<com.google.android.material.textview.MaterialTextView>(ViewIds.r2Result).text = "R2 =" + r3 + "\u2126"
-                    findViewById<com.google.android.material.textview.MaterialTextView>(ViewIds.r3Result).text = "R3 =" + r4 + "\u2126"
+                    findViewById<com.google.android.material.textview.MaterialTextView>(R.id.r2Result).text = "R2 =" + r3 + "\u2126"
+                    findViewById<com.google.android.material.textview.MaterialTextView>(R.id.r3Result).text = "R3 =" + r4 + "\u2126"
 
-                } else if (!findViewById<AppCompatCheckBox>(ViewIds.unequalImpedanceCheckBox).isChecked) {
-                    val attenuation = findViewById<AppCompatEditText>(ViewIds.attenuationInput).text.toString().toDouble()
-                    var r2 = findViewById<AppCompatEditText>(ViewIds.impedanceInput).text.toString().toDouble()
-                    val r2_selected = findViewById<AppCompatSpinner>(ViewIds.impedanceUnitSpinner).selectedItem.toString()
+                } else if (!findViewById<AppCompatCheckBox>(R.id.unequalImpedanceCheckBox).isChecked) {
+                    val attenuation = findViewById<AppCompatEditText>(R.id.attenuationInput).text.toString().toDouble()
+                    var r2 = findViewById<AppCompatEditText>(R.id.impedanceInput).text.toString().toDouble()
+                    val r2_selected = findViewById<AppCompatSpinner>(R.id.impedanceUnitSpinner).selectedItem.toString()
 
                     when(r2_selected) {
                         "\u2126" -> r2 *= 1.0
@@ -86,9 +85,9 @@ class Pi_attenuator : AppCompatActivity() {
                     // exception thrown.
                     val r2_n = r2 * (( (v2_v1).pow(2) - 1)/(2 * v2_v1))
 
-                    findViewById<com.google.android.material.textview.MaterialTextView>(ViewIds.r1Result).text="R1 ="+ r1 + "\u2126";
-                    findViewById<com.google.android.material.textview.MaterialTextView>(ViewIds.r2Result).text = "R2 =" + r2_n + "\u2126"
-                    findViewById<com.google.android.material.textview.MaterialTextView>(ViewIds.r3Result).text = "R3 =" + r1 + "\u2126"
+                    findViewById<com.google.android.material.textview.MaterialTextView>(R.id.r1Result).text="R1 ="+ r1 + "\u2126";
+                    findViewById<com.google.android.material.textview.MaterialTextView>(R.id.r2Result).text = "R2 =" + r2_n + "\u2126"
+                    findViewById<com.google.android.material.textview.MaterialTextView>(R.id.r3Result).text = "R3 =" + r1 + "\u2126"
                 } else {
                     Toast.makeText(pi_attenuator, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                 }
@@ -139,23 +138,23 @@ class Pi_attenuator : AppCompatActivity() {
         ).apply {
             setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         }.also { adapter ->
-            findViewById<androidx.appcompat.widget.AppCompatSpinner>(ViewIds.impedanceUnitSpinner).adapter = adapter
+            findViewById<androidx.appcompat.widget.AppCompatSpinner>(R.id.impedanceUnitSpinner).adapter = adapter
             // Both unit spinners share one adapter built from R.array.runits.
-            findViewById<androidx.appcompat.widget.AppCompatSpinner>(ViewIds.secondImpedanceUnitSpinner).adapter = adapter
+            findViewById<androidx.appcompat.widget.AppCompatSpinner>(R.id.secondImpedanceUnitSpinner).adapter = adapter
         }
-        findViewById<androidx.appcompat.widget.AppCompatButton>(ViewIds.calculateButton).setOnClickListener {
+        findViewById<androidx.appcompat.widget.AppCompatButton>(R.id.calculateButton).setOnClickListener {
             onCalculate(this, it);
         }
     }
     // This function shows or hides the second impedance input
     // depending on the state of the checkbox
     fun piAtCheckChanged(view: View){
-        if(findViewById<AppCompatCheckBox>(ViewIds.unequalImpedanceCheckBox).isChecked){
-            findViewById<com.google.android.material.textview.MaterialTextView>(ViewIds.impedanceLabel).text = getString(R.string.source_impedance_z1);
-            findViewById<androidx.appcompat.widget.LinearLayoutCompat>(ViewIds.secondImpedanceLayout).visibility = View.VISIBLE;
+        if(findViewById<AppCompatCheckBox>(R.id.unequalImpedanceCheckBox).isChecked){
+            findViewById<com.google.android.material.textview.MaterialTextView>(R.id.impedanceLabel).text = getString(R.string.source_impedance_z1);
+            findViewById<androidx.appcompat.widget.LinearLayoutCompat>(R.id.secondImpedanceLayout).visibility = View.VISIBLE;
         } else {
-            findViewById<com.google.android.material.textview.MaterialTextView>(ViewIds.impedanceLabel).text = getString(R.string.impedance_z);
-            findViewById<androidx.appcompat.widget.LinearLayoutCompat>(ViewIds.secondImpedanceLayout).visibility = View.GONE;
+            findViewById<com.google.android.material.textview.MaterialTextView>(R.id.impedanceLabel).text = getString(R.string.impedance_z);
+            findViewById<androidx.appcompat.widget.LinearLayoutCompat>(R.id.secondImpedanceLayout).visibility = View.GONE;
         }
     }
 }

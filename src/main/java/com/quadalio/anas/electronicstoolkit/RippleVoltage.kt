@@ -15,7 +15,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatEditText
 import com.google.android.material.textview.MaterialTextView
-import ids.ViewIds
 
 /**
  * Solves the ripple relation Vr = I * 0.0024 / C for whichever one of voltage, current or
@@ -27,15 +26,15 @@ class RippleVoltage : AppCompatActivity() {
 
         val vf: Double
         // if voltage is empty and current and capacitance are filled
-        if ((TextUtils.isEmpty(findViewById<AppCompatEditText>(ViewIds.rippleVoltageInput).text?.trim().toString()))
+        if ((TextUtils.isEmpty(findViewById<AppCompatEditText>(R.id.rippleVoltageInput).text?.trim().toString()))
             && (TextUtils.isEmpty(
                 findViewById<AppCompatEditText>(
-                    ViewIds.loadCurrentInput
+                    R.id.loadCurrentInput
                 ).text?.trim().toString()
             ).not())
             && (TextUtils.isEmpty(
                 findViewById<AppCompatEditText>(
-                    ViewIds.capacitanceInput
+                    R.id.capacitanceInput
                 ).text?.trim().toString()
             ).not())
         ) {
@@ -43,12 +42,12 @@ class RippleVoltage : AppCompatActivity() {
 
                 // Despite the name, this holds the load current in amperes.
                 val fq = findViewById<AppCompatEditText>(
-                    ViewIds.loadCurrentInput
+                    R.id.loadCurrentInput
                 ).text.toString().toDouble()
                 val c = findViewById<AppCompatEditText>(
-                    ViewIds.capacitanceInput
+                    R.id.capacitanceInput
                 ).text.toString().toDouble()
-                val scs = findViewById<Spinner>(ViewIds.capacitanceUnitSpinner).selectedItem.toString()
+                val scs = findViewById<Spinner>(R.id.capacitanceUnitSpinner).selectedItem.toString()
 
                 // Scales the capacitance to farads by the spinner unit; any unrecognised label is
                 // treated as μF.
@@ -65,7 +64,7 @@ class RippleVoltage : AppCompatActivity() {
                 vf = (fq * 0.0024 / nc)
 
                 findViewById<MaterialTextView>(
-                    ViewIds.rippleResultText
+                    R.id.rippleResultText
                 ).text = ("The ripple voltage is ${vf} V")
             } catch (e: Exception) {
                 // Unparseable input ends the click without any message.
@@ -79,25 +78,25 @@ class RippleVoltage : AppCompatActivity() {
             // if voltage and capacitance are filled
             if (TextUtils.isEmpty(
                     findViewById<AppCompatEditText>(
-                        ViewIds.rippleVoltageInput
+                        R.id.rippleVoltageInput
                     ).text?.trim().toString()
                 ).not() &&
-                TextUtils.isEmpty(findViewById<AppCompatEditText>(ViewIds.loadCurrentInput).text?.trim().toString())
+                TextUtils.isEmpty(findViewById<AppCompatEditText>(R.id.loadCurrentInput).text?.trim().toString())
                 && (TextUtils.isEmpty(
                     findViewById<AppCompatEditText>(
-                        ViewIds.capacitanceInput
+                        R.id.capacitanceInput
                     ).text?.trim().toString()
                 ).not())
             ) {
                 try {
                     // Despite the name, this holds the ripple voltage in volts.
                     val fq = findViewById<AppCompatEditText>(
-                        ViewIds.rippleVoltageInput
+                        R.id.rippleVoltageInput
                     ).text.toString().toDouble()
                     val c = findViewById<AppCompatEditText>(
-                        ViewIds.capacitanceInput
+                        R.id.capacitanceInput
                     ).text.toString().toDouble()
-                    val scs = findViewById<Spinner>(ViewIds.capacitanceUnitSpinner).selectedItem.toString()
+                    val scs = findViewById<Spinner>(R.id.capacitanceUnitSpinner).selectedItem.toString()
 
                     val nc = when (scs) {
                         "pF" -> c * 0.000000000001
@@ -114,7 +113,7 @@ class RippleVoltage : AppCompatActivity() {
                     vload = vl
 
                     findViewById<MaterialTextView>(
-                        ViewIds.rippleResultText
+                        R.id.rippleResultText
                     ).text = ("The Load current is  $vload A")
                 } catch (e: Exception) {
                     return
@@ -122,32 +121,32 @@ class RippleVoltage : AppCompatActivity() {
             }
             else if (TextUtils.isEmpty(
                     findViewById<AppCompatEditText>(
-                        ViewIds.rippleVoltageInput
+                        R.id.rippleVoltageInput
                     ).text?.trim().toString()
                 ).not() &&
                 (TextUtils.isEmpty(
                     findViewById<AppCompatEditText>(
-                        ViewIds.loadCurrentInput
+                        R.id.loadCurrentInput
                     ).text?.trim().toString()
                 ).not())
             ) {
                 //calc
 
                 var capacitor = 0.0
-                if ((TextUtils.isEmpty(findViewById<AppCompatEditText>(ViewIds.loadCurrentInput).text?.trim().toString())).not() &&
-                    (TextUtils.isEmpty(findViewById<AppCompatEditText>(ViewIds.capacitanceInput).text?.trim().toString()))
+                if ((TextUtils.isEmpty(findViewById<AppCompatEditText>(R.id.loadCurrentInput).text?.trim().toString())).not() &&
+                    (TextUtils.isEmpty(findViewById<AppCompatEditText>(R.id.capacitanceInput).text?.trim().toString()))
                 ) {
                     try {
                         val a = findViewById<AppCompatEditText>(
-                            ViewIds.rippleVoltageInput
+                            R.id.rippleVoltageInput
                         ).text.toString().toDouble()
                         val b = findViewById<AppCompatEditText>(
-                            ViewIds.loadCurrentInput
+                            R.id.loadCurrentInput
                         ).text.toString().toDouble()
                         // C = I * 0.0024 / Vr, reported in farads; e.g. 1 A at 2.4 V gives 0.001
                         // F. Parse errors show the invalid-input toast.
                         capacitor = ((b * 0.0024) / (a))
-                        findViewById<MaterialTextView>(ViewIds.rippleResultText)
+                        findViewById<MaterialTextView>(R.id.rippleResultText)
                             .setText(("The capacitor value is $capacitor F"))
 
                     } catch (e: Exception) {
@@ -174,10 +173,10 @@ class RippleVoltage : AppCompatActivity() {
         )
         rd.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
-        findViewById<Spinner>(ViewIds.capacitanceUnitSpinner).adapter = rd
+        findViewById<Spinner>(R.id.capacitanceUnitSpinner).adapter = rd
 
         // LISTENERS
-        findViewById<AppCompatButton>(ViewIds.rippleCalculateButton)
+        findViewById<AppCompatButton>(R.id.rippleCalculateButton)
             .setOnClickListener(View.OnClickListener { v: View ->
                 onCalculateClicked(
                     v

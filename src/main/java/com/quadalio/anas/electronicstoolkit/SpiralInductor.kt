@@ -14,7 +14,6 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatRadioButton
 import com.google.android.material.textview.MaterialTextView
-import ids.ViewIds
 import kotlin.math.pow
 
 /**
@@ -27,37 +26,37 @@ class SpiralInductor : AppCompatActivity() {
         val wireR: Double
 
         // If enters l is selected
-        if (findViewById<AppCompatRadioButton>(ViewIds.spiralTurnsRadio).isChecked) {
+        if (findViewById<AppCompatRadioButton>(R.id.spiralTurnsRadio).isChecked) {
             // All three inputs must be non-empty; otherwise the click does nothing and shows no
             // message.
             if (!(TextUtils.isEmpty(
                     findViewById<AppCompatEditText>(
-                        ViewIds.spiralRadiusInput
+                        R.id.spiralRadiusInput
                     ).text?.trim().toString()
                 ))
                 && !(TextUtils.isEmpty(
                     findViewById<AppCompatEditText>(
-                        ViewIds.spiralDepthInput
+                        R.id.spiralDepthInput
                     ).text?.trim().toString()
                 ))
                 && !(TextUtils.isEmpty(
                     findViewById<AppCompatEditText>(
-                        ViewIds.spiralValueInput
+                        R.id.spiralValueInput
                     ).text?.trim().toString()
                 ))
                 && !(TextUtils.isEmpty(
                     findViewById<AppCompatEditText>(
-                        ViewIds.spiralRadiusInput
+                        R.id.spiralRadiusInput
                     ).text?.trim().toString()
                 ))
                 && !(TextUtils.isEmpty(
                     findViewById<AppCompatEditText>(
-                        ViewIds.spiralDepthInput
+                        R.id.spiralDepthInput
                     ).text?.trim().toString()
                 ))
                 && !(TextUtils.isEmpty(
                     findViewById<AppCompatEditText>(
-                        ViewIds.spiralValueInput
+                        R.id.spiralValueInput
                     ).text?.trim().toString()
                 ))
             ) {
@@ -66,13 +65,13 @@ class SpiralInductor : AppCompatActivity() {
                     // The radius is the divisor below, so 0 yields Infinity or NaN rather than an
                     // exception.
                     wireR = findViewById<AppCompatEditText>(
-                        ViewIds.spiralRadiusInput
+                        R.id.spiralRadiusInput
                     ).text.toString().toDouble()
                     val a = findViewById<AppCompatEditText>(
-                        ViewIds.spiralDepthInput
+                        R.id.spiralDepthInput
                     ).text.toString().toDouble()
                     val b = findViewById<AppCompatEditText>(
-                        ViewIds.spiralValueInput
+                        R.id.spiralValueInput
                     ).text.toString().toDouble()
                     // 8 and 11 are the radius and depth coefficients of the denominator 8r + 11d
                     // shared by both directions.
@@ -86,7 +85,7 @@ class SpiralInductor : AppCompatActivity() {
                     val ft = Math.sqrt(number / Math.pow(wireR, 2.0))
 
                     findViewById<MaterialTextView>(
-                        ViewIds.spiralResultText
+                        R.id.spiralResultText
                     ).text = getString(R.string.thenumberofturnsis) + "$ft"
                 } catch (e: Exception) {
                     Toast.makeText(this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show()
@@ -94,35 +93,35 @@ class SpiralInductor : AppCompatActivity() {
                 }
             }
         } //If entered number is selected
-        else if (findViewById<AppCompatRadioButton>(ViewIds.spiralInductanceRadio).isChecked) {
+        else if (findViewById<AppCompatRadioButton>(R.id.spiralInductanceRadio).isChecked) {
             if (!(TextUtils.isEmpty(
                     findViewById<AppCompatEditText>(
-                        ViewIds.spiralRadiusInput
+                        R.id.spiralRadiusInput
                     ).text?.trim().toString()
                 ))
                 && !(TextUtils.isEmpty(
                     findViewById<AppCompatEditText>(
-                        ViewIds.spiralDepthInput
+                        R.id.spiralDepthInput
                     ).text?.trim().toString()
                 ))
                 && !(TextUtils.isEmpty(
                     findViewById<AppCompatEditText>(
-                        ViewIds.spiralValueInput
+                        R.id.spiralValueInput
                     ).text?.trim().toString()
                 ))
                 && !(TextUtils.isEmpty(
                     findViewById<AppCompatEditText>(
-                        ViewIds.spiralRadiusInput
+                        R.id.spiralRadiusInput
                     ).text?.trim().toString()
                 ))
                 && !(TextUtils.isEmpty(
                     findViewById<AppCompatEditText>(
-                        ViewIds.spiralDepthInput
+                        R.id.spiralDepthInput
                     ).text?.trim().toString()
                 ))
                 && !(TextUtils.isEmpty(
                     findViewById<AppCompatEditText>(
-                        ViewIds.spiralValueInput
+                        R.id.spiralValueInput
                     ).text?.trim().toString()
                 ))
             ) {
@@ -132,14 +131,14 @@ class SpiralInductor : AppCompatActivity() {
                     // In this mode the value field holds the number of turns, multiplied by the
                     // radius just below.
                     wireR = findViewById<AppCompatEditText>(
-                        ViewIds.spiralRadiusInput
+                        R.id.spiralRadiusInput
                     ).text.toString()
                         .toDouble()
                     val a = findViewById<AppCompatEditText>(
-                        ViewIds.spiralDepthInput
+                        R.id.spiralDepthInput
                     ).text.toString().toDouble()
                     val b = findViewById<AppCompatEditText>(
-                        ViewIds.spiralValueInput
+                        R.id.spiralValueInput
                     ).text.toString().toDouble() * wireR
 
                     val c = 11.0
@@ -150,7 +149,7 @@ class SpiralInductor : AppCompatActivity() {
                     val resultValue = ((kg) / ((df * wireR) + (c * a)))
 
                     findViewById<MaterialTextView>(
-                        ViewIds.spiralResultText
+                        R.id.spiralResultText
                     ).text = getString(R.string.theinductanceis) + "$resultValue" + "μH"
                 } catch (e: Exception) {
                     Toast.makeText(this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show()
@@ -194,13 +193,13 @@ class SpiralInductor : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_spiral_inductor)
 
-        val d = findViewById<AppCompatRadioButton>(ViewIds.spiralInductanceRadio)
+        val d = findViewById<AppCompatRadioButton>(R.id.spiralInductanceRadio)
         // Starts in inductance mode, so the value field is read as a turn count until the other
         // radio is picked.
         d.isChecked = true
 
         // LISTENERS
-        findViewById<AppCompatButton>(ViewIds.spiralCalculateButton)
+        findViewById<AppCompatButton>(R.id.spiralCalculateButton)
             .setOnClickListener(View.OnClickListener { v: View ->
                 onCalculateClicked(
                     v
@@ -211,10 +210,10 @@ class SpiralInductor : AppCompatActivity() {
     // LISTENING FOR SELECTION OF SPIRAL.
 
     fun spiralinductorSelectionChanged(view: View) {
-        if (findViewById<AppCompatRadioButton>(ViewIds.spiralTurnsRadio).isChecked) {
-            findViewById<MaterialTextView>(ViewIds.spiralValueLabel).text = "L (μH):"
+        if (findViewById<AppCompatRadioButton>(R.id.spiralTurnsRadio).isChecked) {
+            findViewById<MaterialTextView>(R.id.spiralValueLabel).text = "L (μH):"
         } else {
-            findViewById<MaterialTextView>(ViewIds.spiralValueLabel).text = "N:"
+            findViewById<MaterialTextView>(R.id.spiralValueLabel).text = "N:"
         }
     }
 }

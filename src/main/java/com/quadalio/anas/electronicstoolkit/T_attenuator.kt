@@ -16,7 +16,6 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.google.android.material.textview.MaterialTextView
-import ids.ViewIds
 import kotlin.math.pow
 import kotlin.math.sqrt
 
@@ -55,25 +54,25 @@ class T_attenuator : AppCompatActivity() {
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
         // Apply the adapter to the spinner
-        (findCachedView(ViewIds.impedance1Unit) as AppCompatSpinner).adapter = adapter
-        (findCachedView(ViewIds.impedance2Unit) as AppCompatSpinner).adapter = adapter
+        (findCachedView(R.id.impedance1Unit) as AppCompatSpinner).adapter = adapter
+        (findCachedView(R.id.impedance2Unit) as AppCompatSpinner).adapter = adapter
 
 
 
 
-        (findCachedView(ViewIds.impedanceLabel) as MaterialTextView).text = getString(R.string.impedance_z)
-        (findCachedView(ViewIds.impedance2Layout) as LinearLayoutCompat).visibility = View.GONE
-        (findCachedView(ViewIds.calculateButton) as AppCompatButton).setOnClickListener {
+        (findCachedView(R.id.impedanceLabel) as MaterialTextView).text = getString(R.string.impedance_z)
+        (findCachedView(R.id.impedance2Layout) as LinearLayoutCompat).visibility = View.GONE
+        (findCachedView(R.id.calculateButton) as AppCompatButton).setOnClickListener {
             // Shows the message only when all three fields are empty. If just some fields are
             // filled, both branches below leave the old results unchanged and show no message.
-            if (TextUtils.isEmpty((findCachedView(ViewIds.impedance1Input) as AppCompatEditText).text.toString()
+            if (TextUtils.isEmpty((findCachedView(R.id.impedance1Input) as AppCompatEditText).text.toString()
                     .trim()) && TextUtils.isEmpty(
                     (findCachedView(
-                        ViewIds.impedance2Input
+                        R.id.impedance2Input
                     ) as AppCompatEditText).text.toString().trim()
                 ) && TextUtils.isEmpty(
                     (findCachedView(
-                        ViewIds.attenuationInput
+                        R.id.attenuationInput
                     ) as AppCompatEditText).text.toString().trim()
                 )
             ) {
@@ -82,37 +81,37 @@ class T_attenuator : AppCompatActivity() {
             } else {
                 // The Z2 field is read only in unequal mode. Otherwise impedance1Input is used for
                 // both ports.
-                if ((findCachedView(ViewIds.unequalImpedanceCheck) as AppCompatCheckBox).isChecked) {
+                if ((findCachedView(R.id.unequalImpedanceCheck) as AppCompatCheckBox).isChecked) {
                     if (!TextUtils.isEmpty(
                             (findCachedView(
-                                ViewIds.impedance1Input
+                                R.id.impedance1Input
                             ) as AppCompatEditText).text.toString().trim()
                         ) && !TextUtils.isEmpty(
                             (findCachedView(
-                                ViewIds.impedance2Input
+                                R.id.impedance2Input
                             ) as AppCompatEditText).text.toString().trim()
                         ) && !TextUtils.isEmpty(
                             (findCachedView(
-                                ViewIds.attenuationInput
+                                R.id.attenuationInput
                             ) as AppCompatEditText).text.toString().trim()
                         )
                     ) {
                         try {
                             val atten = (findCachedView(
-                                ViewIds.attenuationInput
+                                R.id.attenuationInput
                             ) as AppCompatEditText).text.toString().toDouble()
                             // Unlike the emptiness checks above, these values are not trimmed
                             // before parsing.
                             val z1 =
-                                (findCachedView(ViewIds.impedance1Input) as AppCompatEditText).text.toString()
+                                (findCachedView(R.id.impedance1Input) as AppCompatEditText).text.toString()
                                     .toDouble()
                             val z2 =
-                                (findCachedView(ViewIds.impedance2Input) as AppCompatEditText).text.toString()
+                                (findCachedView(R.id.impedance2Input) as AppCompatEditText).text.toString()
                                     .toDouble()
                             val u1 =
-                                (findCachedView(ViewIds.impedance1Unit) as AppCompatSpinner).selectedItem.toString()
+                                (findCachedView(R.id.impedance1Unit) as AppCompatSpinner).selectedItem.toString()
                             val u2 =
-                                (findCachedView(ViewIds.impedance2Unit) as AppCompatSpinner).selectedItem.toString()
+                                (findCachedView(R.id.impedance2Unit) as AppCompatSpinner).selectedItem.toString()
 
                             var z1d = z1
                             when (u1) {
@@ -152,13 +151,13 @@ class T_attenuator : AppCompatActivity() {
                                     .show()
                                 return@setOnClickListener
                             }
-                            (findCachedView(ViewIds.r1Result) as MaterialTextView).text =
+                            (findCachedView(R.id.r1Result) as MaterialTextView).text =
                                 "R1 =${r1}\u2126"
 
-                            (findCachedView(ViewIds.r2Result) as MaterialTextView).text =
+                            (findCachedView(R.id.r2Result) as MaterialTextView).text =
                                 "R2 =${r2}\u2126"
 
-                            (findCachedView(ViewIds.r3Result) as MaterialTextView).text =
+                            (findCachedView(R.id.r3Result) as MaterialTextView).text =
                                 "R3 =${r3}\u2126"
 
 
@@ -174,24 +173,24 @@ class T_attenuator : AppCompatActivity() {
                     when {
                         TextUtils.isEmpty(
                             (findCachedView(
-                                ViewIds.impedance1Input
+                                R.id.impedance1Input
                             ) as AppCompatEditText).text.toString().trim()
                         ) -> {}
                         TextUtils.isEmpty(
                             (findCachedView(
-                                ViewIds.attenuationInput
+                                R.id.attenuationInput
                             ) as AppCompatEditText).text.toString().trim()
                         ) -> {}
                         else -> {
                             try {
                                 val atten = (findCachedView(
-                                    ViewIds.attenuationInput
+                                    R.id.attenuationInput
                                 ) as AppCompatEditText).text.toString().toDouble()
                                 val z =
-                                    (findCachedView(ViewIds.impedance1Input) as AppCompatEditText).text.toString()
+                                    (findCachedView(R.id.impedance1Input) as AppCompatEditText).text.toString()
                                         .toDouble()
                                 val u3 =
-                                    (findCachedView(ViewIds.impedance1Unit) as AppCompatSpinner).selectedItem.toString()
+                                    (findCachedView(R.id.impedance1Unit) as AppCompatSpinner).selectedItem.toString()
 
 
                                 var zd = z
@@ -217,13 +216,13 @@ class T_attenuator : AppCompatActivity() {
 
 
 
-                                (findCachedView(ViewIds.r1Result) as MaterialTextView).text =
+                                (findCachedView(R.id.r1Result) as MaterialTextView).text =
                                     "R1 =${r1}\u2126"
 
-                                (findCachedView(ViewIds.r2Result) as MaterialTextView).text =
+                                (findCachedView(R.id.r2Result) as MaterialTextView).text =
                                     "R2 =${r1}\u2126"
 
-                                (findCachedView(ViewIds.r3Result) as MaterialTextView).text =
+                                (findCachedView(R.id.r3Result) as MaterialTextView).text =
                                     "R3 =${r3}\u2126"
 
 
@@ -283,14 +282,14 @@ class T_attenuator : AppCompatActivity() {
     fun tAtCheckChanged(view: View) {
         // Keeps the label and the visibility of the Z2 row in step with the checkbox. This matches
         // the equal-impedance state that onCreate sets up.
-        if ((findCachedView(ViewIds.unequalImpedanceCheck) as AppCompatCheckBox).isChecked) {
-            (findCachedView(ViewIds.impedanceLabel) as MaterialTextView).text =
+        if ((findCachedView(R.id.unequalImpedanceCheck) as AppCompatCheckBox).isChecked) {
+            (findCachedView(R.id.impedanceLabel) as MaterialTextView).text =
                 getString(R.string.source_impedance_z1)
-            (findCachedView(ViewIds.impedance2Layout) as LinearLayoutCompat).visibility = View.VISIBLE
+            (findCachedView(R.id.impedance2Layout) as LinearLayoutCompat).visibility = View.VISIBLE
         } else {
-            (findCachedView(ViewIds.impedanceLabel) as MaterialTextView).text =
+            (findCachedView(R.id.impedanceLabel) as MaterialTextView).text =
                 getString(R.string.impedance_z)
-            (findCachedView(ViewIds.impedance2Layout) as LinearLayoutCompat).visibility = View.GONE
+            (findCachedView(R.id.impedance2Layout) as LinearLayoutCompat).visibility = View.GONE
         }
     }
 }

@@ -9,8 +9,6 @@ import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import ids.ViewIds;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -50,7 +48,7 @@ final public class Upgrade_to_Pro extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_upgrade_to__pro);
 
-        ((Button)this.findCachedView(ViewIds.upgradeButton)).setOnClickListener((android.view.View.OnClickListener) (new View.OnClickListener() {
+        ((Button)this.findCachedView(R.id.upgradeButton)).setOnClickListener((android.view.View.OnClickListener) (new View.OnClickListener() {
             public final void onClick(View it) {
                 Upgrade_to_Pro.openProStore(Upgrade_to_Pro.this, it);
             }

@@ -17,8 +17,6 @@ import androidx.appcompat.widget.AppCompatSpinner
 
 import com.google.android.material.textview.MaterialTextView
 
-import ids.ViewIds
-
 import java.util.LinkedHashMap
 
 class Variable_voltage_regulator : AppCompatActivity() {
@@ -57,9 +55,9 @@ class Variable_voltage_regulator : AppCompatActivity() {
         // Exactly one of the three fields must be empty; all filled or all empty only shows a
         // toast, and the three checks below each handle one empty-field case.
         when {
-            !TextUtils.isEmpty((findCachedView(ViewIds.regulatorR1Input) as AppCompatEditText).text.toString().trim()) &&
-                    !TextUtils.isEmpty((findCachedView(ViewIds.regulatorR2Input) as AppCompatEditText).text.toString().trim()) &&
-                    !TextUtils.isEmpty((findCachedView(ViewIds.regulatorVoutInput) as AppCompatEditText).text.toString().trim()) -> {
+            !TextUtils.isEmpty((findCachedView(R.id.regulatorR1Input) as AppCompatEditText).text.toString().trim()) &&
+                    !TextUtils.isEmpty((findCachedView(R.id.regulatorR2Input) as AppCompatEditText).text.toString().trim()) &&
+                    !TextUtils.isEmpty((findCachedView(R.id.regulatorVoutInput) as AppCompatEditText).text.toString().trim()) -> {
                 Toast.makeText(
                     this,
                     getString(R.string.leave_one_field_empty),
@@ -67,9 +65,9 @@ class Variable_voltage_regulator : AppCompatActivity() {
                 ).show()
             }
 
-            TextUtils.isEmpty((findCachedView(ViewIds.regulatorR1Input) as AppCompatEditText).text.toString().trim()) &&
-                    TextUtils.isEmpty((findCachedView(ViewIds.regulatorR2Input) as AppCompatEditText).text.toString().trim()) &&
-                    TextUtils.isEmpty((findCachedView(ViewIds.regulatorVoutInput) as AppCompatEditText).text.toString().trim()) -> {
+            TextUtils.isEmpty((findCachedView(R.id.regulatorR1Input) as AppCompatEditText).text.toString().trim()) &&
+                    TextUtils.isEmpty((findCachedView(R.id.regulatorR2Input) as AppCompatEditText).text.toString().trim()) &&
+                    TextUtils.isEmpty((findCachedView(R.id.regulatorVoutInput) as AppCompatEditText).text.toString().trim()) -> {
                 Toast.makeText(
                     this,
                     getString(R.string.please_enter_correct_values),
@@ -79,18 +77,18 @@ class Variable_voltage_regulator : AppCompatActivity() {
 
             else -> {
 
-                if (!TextUtils.isEmpty((findCachedView(ViewIds.regulatorR1Input) as AppCompatEditText).text.toString().trim()) &&
-                    !TextUtils.isEmpty((findCachedView(ViewIds.regulatorR2Input) as AppCompatEditText).text.toString().trim()) &&
-                    TextUtils.isEmpty((findCachedView(ViewIds.regulatorVoutInput) as AppCompatEditText).text.toString().trim())) {
+                if (!TextUtils.isEmpty((findCachedView(R.id.regulatorR1Input) as AppCompatEditText).text.toString().trim()) &&
+                    !TextUtils.isEmpty((findCachedView(R.id.regulatorR2Input) as AppCompatEditText).text.toString().trim()) &&
+                    TextUtils.isEmpty((findCachedView(R.id.regulatorVoutInput) as AppCompatEditText).text.toString().trim())) {
 
                     // The R1 field feeds R2 and the R2 field feeds R1 here, so Vout = 1.25 * (1 +
                     // R2field / R1field); the other two branches read each field into its own
                     // name.
-                    var R2 = (findCachedView(ViewIds.regulatorR1Input) as AppCompatEditText).text.toString().toDouble()
-                    var R1 = (findCachedView(ViewIds.regulatorR2Input) as AppCompatEditText).text.toString().toDouble()
+                    var R2 = (findCachedView(R.id.regulatorR1Input) as AppCompatEditText).text.toString().toDouble()
+                    var R1 = (findCachedView(R.id.regulatorR2Input) as AppCompatEditText).text.toString().toDouble()
 
-                    val RSSUnit: String = (findCachedView(ViewIds.regulatorR1Unit) as AppCompatSpinner).selectedItem.toString()
-                    val RDDSUnit: String = (findCachedView(ViewIds.regulatorR2Unit) as AppCompatSpinner).selectedItem.toString()
+                    val RSSUnit: String = (findCachedView(R.id.regulatorR1Unit) as AppCompatSpinner).selectedItem.toString()
+                    val RDDSUnit: String = (findCachedView(R.id.regulatorR2Unit) as AppCompatSpinner).selectedItem.toString()
 
                     // Any unit other than the kilo and mega labels is taken as plain ohms, so
                     // these strings must match the runits array entries exactly.
@@ -109,17 +107,17 @@ class Variable_voltage_regulator : AppCompatActivity() {
                     // 720 / 240) = 5.0 V; an R2 of zero yields Infinity or NaN rather than an
                     // exception.
                     val VoltageOut = 1.25 * (1 + (R1 / R2))
-                    (findCachedView(ViewIds.regulatorResult) as MaterialTextView).text = "Vout =" + VoltageOut + "V"
+                    (findCachedView(R.id.regulatorResult) as MaterialTextView).text = "Vout =" + VoltageOut + "V"
                 }
 
-                if (!TextUtils.isEmpty((findCachedView(ViewIds.regulatorR1Input) as AppCompatEditText).text.toString().trim()) &&
-                    TextUtils.isEmpty((findCachedView(ViewIds.regulatorR2Input) as AppCompatEditText).text.toString().trim()) &&
-                    !TextUtils.isEmpty((findCachedView(ViewIds.regulatorVoutInput) as AppCompatEditText).text.toString().trim())) {
+                if (!TextUtils.isEmpty((findCachedView(R.id.regulatorR1Input) as AppCompatEditText).text.toString().trim()) &&
+                    TextUtils.isEmpty((findCachedView(R.id.regulatorR2Input) as AppCompatEditText).text.toString().trim()) &&
+                    !TextUtils.isEmpty((findCachedView(R.id.regulatorVoutInput) as AppCompatEditText).text.toString().trim())) {
 
-                    var R1 = (findCachedView(ViewIds.regulatorR1Input) as AppCompatEditText).text.toString().toDouble()
-                    val Vout: Double = (findCachedView(ViewIds.regulatorVoutInput) as AppCompatEditText).text.toString().toDouble()
+                    var R1 = (findCachedView(R.id.regulatorR1Input) as AppCompatEditText).text.toString().toDouble()
+                    val Vout: Double = (findCachedView(R.id.regulatorVoutInput) as AppCompatEditText).text.toString().toDouble()
 
-                    val RSSUnit: String = (findCachedView(ViewIds.regulatorR1Unit) as AppCompatSpinner).selectedItem.toString()
+                    val RSSUnit: String = (findCachedView(R.id.regulatorR1Unit) as AppCompatSpinner).selectedItem.toString()
 
                     R1 = when (RSSUnit) {
                         "K\u2126" -> {
@@ -137,17 +135,17 @@ class Variable_voltage_regulator : AppCompatActivity() {
                     // Here R2 = (Vout / 1.25 - 1) * R1, e.g. Vout = 5 and R1 = 240 give 720 Ω; a
                     // Vout below 1.25 gives a negative result that is still shown.
                     val R2 = (Vout / 1.25 - 1) * R1
-                    (findCachedView(ViewIds.regulatorResult) as MaterialTextView).text = "R2 =" + R2 + "\u2126"
+                    (findCachedView(R.id.regulatorResult) as MaterialTextView).text = "R2 =" + R2 + "\u2126"
                 }
 
-                if (TextUtils.isEmpty((findCachedView(ViewIds.regulatorR1Input) as AppCompatEditText).text.toString().trim()) &&
-                    !TextUtils.isEmpty((findCachedView(ViewIds.regulatorR2Input) as AppCompatEditText).text.toString().trim()) &&
-                    !TextUtils.isEmpty((findCachedView(ViewIds.regulatorVoutInput) as AppCompatEditText).text.toString().trim())) {
+                if (TextUtils.isEmpty((findCachedView(R.id.regulatorR1Input) as AppCompatEditText).text.toString().trim()) &&
+                    !TextUtils.isEmpty((findCachedView(R.id.regulatorR2Input) as AppCompatEditText).text.toString().trim()) &&
+                    !TextUtils.isEmpty((findCachedView(R.id.regulatorVoutInput) as AppCompatEditText).text.toString().trim())) {
 
-                    var R2 = (findCachedView(ViewIds.regulatorR2Input) as AppCompatEditText).text.toString().toDouble()
-                    val Vout = (findCachedView(ViewIds.regulatorVoutInput) as AppCompatEditText).text.toString().toDouble()
+                    var R2 = (findCachedView(R.id.regulatorR2Input) as AppCompatEditText).text.toString().toDouble()
+                    val Vout = (findCachedView(R.id.regulatorVoutInput) as AppCompatEditText).text.toString().toDouble()
 
-                    val RDDSUnit: String = (findCachedView(ViewIds.regulatorR2Unit) as AppCompatSpinner).selectedItem.toString()
+                    val RDDSUnit: String = (findCachedView(R.id.regulatorR2Unit) as AppCompatSpinner).selectedItem.toString()
 
                     R2 = when (RDDSUnit) {
                         "K\u2126" -> { R2 * 1e3 }
@@ -157,7 +155,7 @@ class Variable_voltage_regulator : AppCompatActivity() {
                     // Here R1 = R2 / (Vout / 1.25 - 1); a Vout of exactly 1.25 divides by zero and
                     // shows Infinity instead of throwing.
                     val R1 = R2 / (Vout / 1.25 - 1)
-                    (findCachedView(ViewIds.regulatorResult) as MaterialTextView).text = "R1 =" + R1 + "\u2126"
+                    (findCachedView(R.id.regulatorResult) as MaterialTextView).text = "R1 =" + R1 + "\u2126"
                 }
 
             }
@@ -174,10 +172,10 @@ class Variable_voltage_regulator : AppCompatActivity() {
         )
         // Both spinners share one adapter, so they always list the same unit choices.
         spinnerListUnits!!.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        (findCachedView(ViewIds.regulatorR1Unit) as AppCompatSpinner).adapter = spinnerListUnits
-        (findCachedView(ViewIds.regulatorR2Unit) as AppCompatSpinner).adapter = spinnerListUnits
+        (findCachedView(R.id.regulatorR1Unit) as AppCompatSpinner).adapter = spinnerListUnits
+        (findCachedView(R.id.regulatorR2Unit) as AppCompatSpinner).adapter = spinnerListUnits
 
-        (findCachedView(ViewIds.regulatorCalculateButton) as AppCompatButton).setOnClickListener { calculateResistors(it) }
+        (findCachedView(R.id.regulatorCalculateButton) as AppCompatButton).setOnClickListener { calculateResistors(it) }
     }
 
     // Hides the keyboard when touching outside the focused text field

@@ -15,8 +15,6 @@ import androidx.appcompat.widget.AppCompatRadioButton
 
 import com.google.android.material.textview.MaterialTextView
 
-import ids.ViewIds
-
 import java.util.LinkedHashMap
 
 class Voltage_Current_RMS : AppCompatActivity() {
@@ -41,42 +39,42 @@ class Voltage_Current_RMS : AppCompatActivity() {
         // calculating.
         setContentView(R.layout.activity_voltage__current__r_m_s)
         // default the selection to current
-        (findCachedView(ViewIds.rmsCurrentRadio) as AppCompatRadioButton).isChecked = true
+        (findCachedView(R.id.rmsCurrentRadio) as AppCompatRadioButton).isChecked = true
         // when the calculate button is clicked
-        (findCachedView(ViewIds.rmsCalculateButton) as AppCompatButton).setOnClickListener { calculateRmsPeak(it) }
+        (findCachedView(R.id.rmsCalculateButton) as AppCompatButton).setOnClickListener { calculateRmsPeak(it) }
     }
 
     // function to calculate the rms or peak value
     private fun calculateRmsPeak(view: View) {
         // if both fields are empty, don't do anything
         // if the vrms field is empty, but the vpeak field is not empty
-        if (TextUtils.isEmpty((findCachedView(ViewIds.rmsValueInput) as AppCompatEditText).text?.trim().toString()) && !TextUtils.isEmpty((findCachedView(ViewIds.rmsPeakInput) as AppCompatEditText).text?.trim().toString())) {
+        if (TextUtils.isEmpty((findCachedView(R.id.rmsValueInput) as AppCompatEditText).text?.trim().toString()) && !TextUtils.isEmpty((findCachedView(R.id.rmsPeakInput) as AppCompatEditText).text?.trim().toString())) {
 
             // A non-numeric entry is caught and silently ignored, leaving the previous result on
             // screen.
             try {
                 // get the v peak value
-                val vPeak = (findCachedView(ViewIds.rmsPeakInput) as AppCompatEditText).text?.trim().toString().toDouble()
+                val vPeak = (findCachedView(R.id.rmsPeakInput) as AppCompatEditText).text?.trim().toString().toDouble()
                 // 0.707 approximates 1/√2, the sine-wave RMS factor, e.g. a peak of 10 gives 7.07.
                 val vRMS = 0.707 * vPeak
-                if ((findCachedView(ViewIds.rmsCurrentRadio) as AppCompatRadioButton).isChecked) { (findCachedView(ViewIds.rmsResult) as MaterialTextView).text = "The RMS current is " + vRMS + "A"
-                } else if ((findCachedView(ViewIds.rmsVoltageRadio) as AppCompatRadioButton).isChecked) { (findCachedView(ViewIds.rmsResult) as MaterialTextView).text = "The RMS voltage is " + vRMS + "V" }
+                if ((findCachedView(R.id.rmsCurrentRadio) as AppCompatRadioButton).isChecked) { (findCachedView(R.id.rmsResult) as MaterialTextView).text = "The RMS current is " + vRMS + "A"
+                } else if ((findCachedView(R.id.rmsVoltageRadio) as AppCompatRadioButton).isChecked) { (findCachedView(R.id.rmsResult) as MaterialTextView).text = "The RMS voltage is " + vRMS + "V" }
             } catch (e: Exception) { return }
 
         // if the vpeak field is empty and vrms field is not empty
-        } else if (!TextUtils.isEmpty((findCachedView(ViewIds.rmsValueInput) as AppCompatEditText).text?.trim().toString()) && TextUtils.isEmpty((findCachedView(ViewIds.rmsPeakInput) as AppCompatEditText).text?.trim().toString())) {
+        } else if (!TextUtils.isEmpty((findCachedView(R.id.rmsValueInput) as AppCompatEditText).text?.trim().toString()) && TextUtils.isEmpty((findCachedView(R.id.rmsPeakInput) as AppCompatEditText).text?.trim().toString())) {
 
             // calculations
             try {
                 // get the vrms value
-                val vRMS = (findCachedView(ViewIds.rmsValueInput) as AppCompatEditText).text?.trim().toString().toDouble()
+                val vRMS = (findCachedView(R.id.rmsValueInput) as AppCompatEditText).text?.trim().toString().toDouble()
                 // Inverse of the peak-to-RMS factor, e.g. an RMS of 7.07 gives 10.0.
                 val vPeak = vRMS / 0.707
-                if ((findCachedView(ViewIds.rmsCurrentRadio) as AppCompatRadioButton).isChecked) { (findCachedView(
-                    ViewIds.rmsResult
+                if ((findCachedView(R.id.rmsCurrentRadio) as AppCompatRadioButton).isChecked) { (findCachedView(
+                    R.id.rmsResult
                 ) as MaterialTextView).text = "The peak current is " + vPeak + "A"
-                } else if ((findCachedView(ViewIds.rmsVoltageRadio) as AppCompatRadioButton).isChecked) { (findCachedView(
-                    ViewIds.rmsResult
+                } else if ((findCachedView(R.id.rmsVoltageRadio) as AppCompatRadioButton).isChecked) { (findCachedView(
+                    R.id.rmsResult
                 ) as MaterialTextView).text = "The peak voltage is " + vPeak + "V" }
             } catch (e: Exception) { /* Ignored */ }
         }
@@ -88,10 +86,10 @@ class Voltage_Current_RMS : AppCompatActivity() {
      */
     fun changedSelectionRMS(view: View) {
         // switch the labels between current and voltage
-        if ((findCachedView(ViewIds.rmsCurrentRadio) as AppCompatRadioButton).isChecked) { (findCachedView(ViewIds.rmsTitle) as MaterialTextView).text = getString(R.string.irms_peak)
-            (findCachedView(ViewIds.rmsUnitLabel) as MaterialTextView).text = "I:"
-        } else if ((findCachedView(ViewIds.rmsVoltageRadio) as AppCompatRadioButton).isChecked) { (findCachedView(ViewIds.rmsTitle) as MaterialTextView).text = getString(R.string.vrms_peak)
-            (findCachedView(ViewIds.rmsUnitLabel) as MaterialTextView).text = "V:" }
+        if ((findCachedView(R.id.rmsCurrentRadio) as AppCompatRadioButton).isChecked) { (findCachedView(R.id.rmsTitle) as MaterialTextView).text = getString(R.string.irms_peak)
+            (findCachedView(R.id.rmsUnitLabel) as MaterialTextView).text = "I:"
+        } else if ((findCachedView(R.id.rmsVoltageRadio) as AppCompatRadioButton).isChecked) { (findCachedView(R.id.rmsTitle) as MaterialTextView).text = getString(R.string.vrms_peak)
+            (findCachedView(R.id.rmsUnitLabel) as MaterialTextView).text = "V:" }
     }
 
     // Hides the keyboard when touching outside the focused text field
