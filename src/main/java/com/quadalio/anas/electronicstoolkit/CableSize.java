@@ -25,26 +25,26 @@ public final class CableSize extends AppCompatActivity {
      * trailing 0.0 is always appended. Empty or whitespace-only fields leave the result unchanged.
      * Non-numeric text shows the invalid-input message.
      */
-    private static final void calculateWireSize(CableSize this$0, View view) {
-        Editable currentText = ((EditText) this$0.findViewCached(R.id.wiresizeCurrent)).getText();
+    private static final void calculateWireSize(CableSize activity, View view) {
+        Editable currentText = ((EditText) activity.findViewCached(R.id.wiresizeCurrent)).getText();
         if (!TextUtils.isEmpty(StringsKt.trim(currentText).toString())) {
-            Editable distanceText = ((EditText) this$0.findViewCached(R.id.wiresizeDistance)).getText();
+            Editable distanceText = ((EditText) activity.findViewCached(R.id.wiresizeDistance)).getText();
             if (!TextUtils.isEmpty(StringsKt.trim(distanceText).toString())) {
-                Editable voltageText = ((EditText) this$0.findViewCached(R.id.wiresizeVoltage)).getText();
+                Editable voltageText = ((EditText) activity.findViewCached(R.id.wiresizeVoltage)).getText();
                 if (!TextUtils.isEmpty(StringsKt.trim(voltageText).toString())) {
                     try {
-                        Editable currentValue = ((EditText) this$0.findViewCached(R.id.wiresizeCurrent)).getText();
+                        Editable currentValue = ((EditText) activity.findViewCached(R.id.wiresizeCurrent)).getText();
                         double current = Double.parseDouble(String.valueOf(currentValue != null ? StringsKt.trim(currentValue) : null));
-                        Editable distanceValue = ((EditText) this$0.findViewCached(R.id.wiresizeDistance)).getText();
+                        Editable distanceValue = ((EditText) activity.findViewCached(R.id.wiresizeDistance)).getText();
                         double distance = Double.parseDouble(String.valueOf(distanceValue != null ? StringsKt.trim(distanceValue) : null));
-                        Editable voltageValue = ((EditText) this$0.findViewCached(R.id.wiresizeVoltage)).getText();
+                        Editable voltageValue = ((EditText) activity.findViewCached(R.id.wiresizeVoltage)).getText();
                         double voltage = Double.parseDouble(String.valueOf(voltageValue != null ? StringsKt.trim(voltageValue) : null));
                         // The factor of 2 counts both the outgoing and return lengths of the run.
                         double factor = 2;
-                        ((TextView) this$0.findViewCached(R.id.wiresizeResult))
+                        ((TextView) activity.findViewCached(R.id.wiresizeResult))
                                 .setText("S = " + factor * 11.2 * current * distance / voltage + " \n " + 0.0);
                     } catch (NumberFormatException e) {
-                        Toast.makeText(this$0, this$0.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, activity.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -55,14 +55,11 @@ public final class CableSize extends AppCompatActivity {
     public View findViewCached(int id) {
         // Views are cached by id for the life of this activity. Lookups that return null are not
         // stored, so they are retried on the next call.
-        Map map = viewCache;
-        View view = (View) map.get(id);
+        View view = (View) viewCache.get(id);
         if (view == null) {
             view = findViewById(id);
             if (view != null) {
-                map.put(id, view);
-            } else {
-                view = null;
+                viewCache.put(id, view);
             }
         }
         return view;
