@@ -67,7 +67,7 @@ class Bridge_T_attenuator : AppCompatActivity() {
         val currentFocus = currentFocus
 
         if (currentFocus != null && (ev.action == MotionEvent.ACTION_UP || ev.action == MotionEvent.ACTION_MOVE) && currentFocus is EditText) {
-            val w = currentFocus as EditText
+            val w = currentFocus
             val className = currentFocus.javaClass.name
             // Focused views whose class is in android.webkit are excluded from this check.
             if (!className.startsWith("android.webkit.")) {

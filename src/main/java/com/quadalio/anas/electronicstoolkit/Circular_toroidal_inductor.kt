@@ -74,7 +74,7 @@ class Circular_toroidal_inductor : AppCompatActivity() {
                            (findViewById<View?>(R.id.heightInput) as AppCompatEditText?)!!.text.toString().trim()) && !TextUtils.isEmpty(
                            (findViewById<View?>(R.id.permeabilityInput) as AppCompatEditText?)!!.text.toString().trim()) && TextUtils.isEmpty(
                            (findViewById<View?>(R.id.inductanceInput) as AppCompatEditText?)!!.text.toString().trim())) {
-                       val i= (findViewById<View?>(R.id.turnsInput) as AppCompatEditText?)!!.text.toString().toDouble()
+                       val turns= (findViewById<View?>(R.id.turnsInput) as AppCompatEditText?)!!.text.toString().toDouble()
                        var d1= (findViewById<View?>(R.id.outerDiameterInput) as AppCompatEditText?)!!.text.toString().toDouble();
 
                        var d2= (findViewById<View?>(R.id.innerDiameterInput) as AppCompatEditText?)!!.text.toString().toDouble();
@@ -82,24 +82,24 @@ class Circular_toroidal_inductor : AppCompatActivity() {
                        val mr= (findViewById<View?>(R.id.permeabilityInput) as AppCompatEditText?)!!.text.toString().toDouble();
 
                        var L: Double by Delegates.notNull()
-                       val s1=(findViewById<View?>(R.id.outerDiameterUnitSpinner) as AppCompatSpinner?)!!.selectedItem.toString()
-                       val s2=(findViewById<View?>(R.id.innerDiameterUnitSpinner) as AppCompatSpinner?)!!.selectedItem.toString()
-                       val s3=(findViewById<View?>(R.id.heightUnitSpinner) as AppCompatSpinner?)!!.selectedItem.toString()
+                       val outerUnit=(findViewById<View?>(R.id.outerDiameterUnitSpinner) as AppCompatSpinner?)!!.selectedItem.toString()
+                       val innerUnit=(findViewById<View?>(R.id.innerDiameterUnitSpinner) as AppCompatSpinner?)!!.selectedItem.toString()
+                       val heightUnit=(findViewById<View?>(R.id.heightUnitSpinner) as AppCompatSpinner?)!!.selectedItem.toString()
                        // The diameters are converted to metres, as only their ratio counts, and
                        // the height to mm, which the formula takes. A unit string other than mm,
                        // cm or m leaves the number unchanged.
-                       when(s1){
+                       when(outerUnit){
                            "mm" -> d1 *= 0.001
                             "cm" -> d1 *= 0.01
                            "m" -> d1 *= 1
                                  }
-                       when(s2){
+                       when(innerUnit){
                            "mm" -> d2 *= 0.001
                            "cm" -> d2 *= 0.01
                            "m" -> d2 *= 1
                        }
 
-                       when(s3){
+                       when(heightUnit){
                            "mm" -> D *= 1
                            "cm" -> D *= 10
                            "m" -> D *= 1000
@@ -110,12 +110,12 @@ class Circular_toroidal_inductor : AppCompatActivity() {
                           // Example for this branch: mr = 1, D = 10 mm, 10 turns, d1 = 0.02 m and
                           // d2 = 0.01 m give Rd = 2. L = 1*0.0002*10*100*ln 2, which is about
                           // 0.1386 μH.
-                          L = mr * 0.0002 * D * (i.pow(2.0)) * ln(Rd)
+                          L = mr * 0.0002 * D * (turns.pow(2.0)) * ln(Rd)
                        } else {
                           // For the low-ratio branch, d1 = 1.5 and d2 = 1 give (d1-d2)/(d1+d2) =
                           // 0.2. That factor replaces ln(Rd) and is used with 0.0004 instead of
                           // 0.0002.
-                          L = ((d1 - d2) / (d1 + d2)) * (mr * 0.0004 * D * (i.pow(2.0)))
+                          L = ((d1 - d2) / (d1 + d2)) * (mr * 0.0004 * D * (turns.pow(2.0)))
                             }
                        (findViewById<View?>(R.id.inductorResult) as MaterialTextView?)!!.text = "L =${L}\u03bcH";
                                                     }
@@ -136,20 +136,20 @@ class Circular_toroidal_inductor : AppCompatActivity() {
                        val mr= (findViewById<View?>(R.id.permeabilityInput) as AppCompatEditText?)!!.text.toString().toDouble();
 
                        var  N: Double by Delegates.notNull()
-                       val s1=(findViewById<View?>(R.id.outerDiameterUnitSpinner) as AppCompatSpinner?)!!.selectedItem.toString()
-                       val s2=(findViewById<View?>(R.id.innerDiameterUnitSpinner) as AppCompatSpinner?)!!.selectedItem.toString()
-                       val s3=(findViewById<View?>(R.id.heightUnitSpinner) as AppCompatSpinner?)!!.selectedItem.toString()
-                       when(s1){
+                       val outerUnit=(findViewById<View?>(R.id.outerDiameterUnitSpinner) as AppCompatSpinner?)!!.selectedItem.toString()
+                       val innerUnit=(findViewById<View?>(R.id.innerDiameterUnitSpinner) as AppCompatSpinner?)!!.selectedItem.toString()
+                       val heightUnit=(findViewById<View?>(R.id.heightUnitSpinner) as AppCompatSpinner?)!!.selectedItem.toString()
+                       when(outerUnit){
                            "mm" -> d1 *= 0.001
                            "cm" -> d1 *= 0.01
                            "m" -> d1 *= 1
                        }
-                       when(s2){
+                       when(innerUnit){
                            "mm" -> d2 *= 0.001
                            "cm" -> d2 *= 0.01
                            "m" -> d2 *= 1
                        }
-                       when(s3){
+                       when(heightUnit){
                            "mm" -> D *= 1
                            "cm" -> D *= 10
                            "m" -> D *= 1000
@@ -182,7 +182,7 @@ class Circular_toroidal_inductor : AppCompatActivity() {
         val currentFocus = currentFocus
 
         if (currentFocus != null && (ev.action == MotionEvent.ACTION_UP || ev.action == MotionEvent.ACTION_MOVE) && currentFocus is EditText) {
-            val w = currentFocus as EditText
+            val w = currentFocus
             val className = currentFocus.javaClass.name
             if (!className.startsWith("android.webkit.")) {
                 val scrcoords = IntArray(2)
