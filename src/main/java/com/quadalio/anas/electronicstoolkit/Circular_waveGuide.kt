@@ -47,14 +47,14 @@ class Circular_waveGuide : AppCompatActivity() {
         )
         lengthAdapter .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         findViewById<AppCompatSpinner>(R.id.waveguideRadiusUnit).adapter = lengthAdapter
-        val freuencyAdapter = ArrayAdapter.createFromResource(
+        val frequencyAdapter = ArrayAdapter.createFromResource(
             this,
             R.array.funits,
             R.layout.spinner_item
         )
-        freuencyAdapter .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        frequencyAdapter .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
-        findViewById<AppCompatSpinner>(R.id.waveguideFrequencyUnit).adapter = freuencyAdapter
+        findViewById<AppCompatSpinner>(R.id.waveguideFrequencyUnit).adapter = frequencyAdapter
 
         findViewById<AppCompatButton>(R.id.waveguideCalculate).setOnClickListener{calculateWaveguide(this,it)};
     }
@@ -104,19 +104,19 @@ class Circular_waveGuide : AppCompatActivity() {
                             .toString()
                     )
                 ) {
-                    var freuencyInput =
+                    var frequencyInput =
                         findViewById<AppCompatEditText>(R.id.waveguideFrequencyInput).getText()?.trim()
                             .toString()
                             .toDouble()
-                    var freuencyMultiplier = 1.0
+                    var frequencyMultiplier = 1.0
                     when (findViewById<AppCompatSpinner>(R.id.waveguideFrequencyUnit).selectedItem.toString()) {
-                        "KHz" -> freuencyMultiplier = 1000.0
-                        "MHz" -> freuencyMultiplier = 1000000.0
-                        "GHz" -> freuencyMultiplier = 1000000000.0
+                        "KHz" -> frequencyMultiplier = 1000.0
+                        "MHz" -> frequencyMultiplier = 1000000.0
+                        "GHz" -> frequencyMultiplier = 1000000000.0
                         "Hz" -> {}
                     }
-                    freuencyInput *= freuencyMultiplier
-                    val length = 551977873.6696 / (6.283185307179586 * freuencyInput)
+                    frequencyInput *= frequencyMultiplier
+                    val length = 551977873.6696 / (6.283185307179586 * frequencyInput)
                     findViewById<MaterialTextView>(R.id.waveguideResult).setText("r = $length" + "m")
                 }
             } catch (e: Exception) {
