@@ -59,20 +59,20 @@ import kotlin.math.sqrt
                     findViewById<AppCompatEditText>(R.id.microstripDielectricConstant).getText()?.trim().toString()
                 ))
             ) try {
-                val W = findViewById<AppCompatEditText>(R.id.microstripHeight).getText()
+                val height = findViewById<AppCompatEditText>(R.id.microstripHeight).getText()
                     ?.trim().toString().toDouble()
-                val T = findViewById<AppCompatEditText>(R.id.microstripWidth).getText()
+                val width = findViewById<AppCompatEditText>(R.id.microstripWidth).getText()
                     ?.trim().toString().toDouble()
-                val H = findViewById<AppCompatEditText>(R.id.microstripDielectricConstant).getText()
+                val permittivity = findViewById<AppCompatEditText>(R.id.microstripDielectricConstant).getText()
                     ?.trim().toString().toDouble()
-                if (T / W < 1) {
-                    val erff = (H + 1) / 2 + (H - 1) / 2 * (1 / Math.sqrt(12 * (W / T) + 1) + (1 - T / W).pow(2.0) * 0.04)
-                    val impedance: Double = 60.0 / sqrt(erff) * ln(8.0 * W / T + T / W * 0.25)
+                if (width / height < 1) {
+                    val erff = (permittivity + 1) / 2 + (permittivity - 1) / 2 * (1 / Math.sqrt(12 * (height / width) + 1) + (1 - width / height).pow(2.0) * 0.04)
+                    val impedance: Double = 60.0 / sqrt(erff) * ln(8.0 * height / width + width / height * 0.25)
                     findViewById<MaterialTextView>(R.id.microstripImpedanceResult).setText("Z = $impedance" + "\u2126")
                     findViewById<MaterialTextView>(R.id.microstripPermittivityResult).setText("\u03f5 =$erff")
-                } else if (T / W >= 1) {
-                    val erf1 = (H + 1) / 2 + (H - 1) / (2 * Math.sqrt(1 + (12 * (W / T))))
-                    val Zo = 376.99111843077515 / (Math.sqrt(erf1) * (1.393 + T / W + ln(T / W + 1.444) * 0.666))
+                } else if (width / height >= 1) {
+                    val erf1 = (permittivity + 1) / 2 + (permittivity - 1) / (2 * Math.sqrt(1 + (12 * (height / width))))
+                    val Zo = 376.99111843077515 / (Math.sqrt(erf1) * (1.393 + width / height + ln(width / height + 1.444) * 0.666))
                     findViewById<MaterialTextView>(R.id.microstripImpedanceResult).setText("Z = $Zo" + "\u2126")
                     findViewById<MaterialTextView>(R.id.microstripPermittivityResult).setText("\u03f5 =$erf1")
                 }
