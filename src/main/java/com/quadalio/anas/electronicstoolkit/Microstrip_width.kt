@@ -22,7 +22,7 @@ import com.google.android.material.textview.MaterialTextView
  */
 class Microstrip_width : AppCompatActivity() {
 
-    private fun calculateMicrostripWidth(microstripWidth: Microstrip_width, view: View) {
+    private fun calculateMicrostripWidth(activity: Microstrip_width, view: View) {
 
         // Only when all four fields are blank does the user get the "all required" toast; any
         // other gap falls through to the silent check below.
@@ -42,17 +42,15 @@ class Microstrip_width : AppCompatActivity() {
         ) {
 
             Toast.makeText(
-                microstripWidth,
-                microstripWidth.getString(R.string.all_are_required),
+                activity,
+                activity.getString(R.string.all_are_required),
                 Toast.LENGTH_SHORT
             ).show()
             return
 
         }
 
-
         try {
-
 
             // Partially filled input is ignored without a message
             if (!TextUtils.isEmpty(findViewById<AppCompatEditText>(R.id.microstripThicknessInput).text?.trim().toString()) && !TextUtils.isEmpty(
@@ -71,40 +69,28 @@ class Microstrip_width : AppCompatActivity() {
                 )
             ) {
 
-
-
-
                 // Parsing uses the untrimmed text, so a value with surrounding spaces passes the
                 // emptiness check but can fail here and land in the catch.
-                val mtrc_thickness = findViewById<AppCompatEditText>(R.id.microstripThicknessInput).text.toString().toDouble()
+                val impedance = findViewById<AppCompatEditText>(R.id.microstripThicknessInput).text.toString().toDouble()
 
-                val mtrc_gap = findViewById<AppCompatEditText>(R.id.microstripGapInput).text.toString().toDouble()
+                val trace_thickness = findViewById<AppCompatEditText>(R.id.microstripGapInput).text.toString().toDouble()
 
                 val relative_permittivity = findViewById<AppCompatEditText>(R.id.microstripPermittivityInput).text.toString().toDouble()
 
                 val PCB_dielectric_thickness = findViewById<AppCompatEditText>(R.id.microstripDielectricThicknessInput).text.toString().toDouble()
 
-                // Worked example: dielectric thickness 1.6, permittivity 4.5, thickness 50, gap
-                // 0.035 gives 11.968 / e^(50*2.345/87) ≈ 3.10, minus 0.044 ≈ 3.06.
+                // Worked example: dielectric thickness 1.6, permittivity 4.5, impedance 50, trace
+                // thickness 0.035 gives 11.968 / e^(50*2.345/87) ≈ 3.10, minus 0.044 ≈ 3.06.
                 val distance_h_m = 7.48 * PCB_dielectric_thickness
-                val var_b =Math.sqrt( relative_permittivity + 1.41)
+                val sqrt_permittivity =Math.sqrt( relative_permittivity + 1.41)
 
-                // The exponent grows with the thickness input, so large values shrink the first
+                // The exponent grows with the impedance input, so large values shrink the first
                 // term toward zero and the result can go negative; nothing here rejects that.
-                val var_a = (mtrc_thickness*var_b)/ 87.0
+                val exponent = (impedance*sqrt_permittivity)/ 87.0
 
-                val var_c =  (Math.exp(var_a))
+                val exponential =  (Math.exp(exponent))
 
-
-                val trace_width_m  = (distance_h_m/var_c) - 1.25 * mtrc_gap
-
-
-
-
-
-
-
-
+                val trace_width_m  = (distance_h_m/exponential) - 1.25 * trace_thickness
 
                 findViewById<MaterialTextView>(R.id.microstripResultText).text = "w =" + trace_width_m +"m"
 
@@ -113,8 +99,8 @@ class Microstrip_width : AppCompatActivity() {
             // Only a parse failure reaches this toast; a NaN or infinite result from odd inputs is
             // shown as text instead.
             Toast.makeText(
-                microstripWidth,
-                microstripWidth.getString(R.string.invalid_input),
+                activity,
+                activity.getString(R.string.invalid_input),
                 Toast.LENGTH_SHORT
             ).show()
         }
@@ -152,20 +138,12 @@ class Microstrip_width : AppCompatActivity() {
         }
     }
 
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_microstrip_width)
 
-
-
-
-
         findViewById<AppCompatButton>(R.id.microstripCalculateButton).setOnClickListener { view -> calculateMicrostripWidth(this,view) }
 
     }
-
-
-
 
 }
