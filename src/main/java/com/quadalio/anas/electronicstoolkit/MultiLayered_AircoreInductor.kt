@@ -64,31 +64,31 @@ class MultiLayered_AircoreInductor : AppCompatActivity() {
                     !TextUtils.isEmpty(findViewById<EditText>(R.id.inductorTurnsInput).text?.trim().toString())&&
                     !TextUtils.isEmpty(findViewById<EditText>(R.id.inductorLengthInput).text?.trim().toString())&&
                     !TextUtils.isEmpty(findViewById<EditText>(R.id.inductorVariableInput).text?.trim().toString()) ){
-                val ravg: Double
-                val length:Double
-                val number_of_turns:Double
-                val result:Double
+                val coilLength: Double
+                val radius:Double
+                val depth:Double
+                val turnsTimesRadius:Double
 
                 try {
-                    ravg = (findViewById<EditText>(R.id.inductorRavgInput).text.toString()).toDouble()
-                    length = (findViewById<EditText>(R.id.inductorLengthInput).text.toString()).toDouble()
-                    number_of_turns = (findViewById<EditText>(R.id.inductorTurnsInput).text.toString()).toDouble()
-                    // The variable input is multiplied by length before squaring, so result^2
-                    // carries length^2 in the formula below.
-                    result = (findViewById<EditText>(R.id.inductorVariableInput).text.toString()).toDouble() * length
+                    coilLength = (findViewById<EditText>(R.id.inductorRavgInput).text.toString()).toDouble()
+                    radius = (findViewById<EditText>(R.id.inductorLengthInput).text.toString()).toDouble()
+                    depth = (findViewById<EditText>(R.id.inductorTurnsInput).text.toString()).toDouble()
+                    // The variable input (N) is multiplied by the radius before squaring, so the
+                    // formula below carries radius^2.
+                    turnsTimesRadius = (findViewById<EditText>(R.id.inductorVariableInput).text.toString()).toDouble() * radius
                 }catch (E:Exception){
                     // A parse failure shows the invalid-input toast.
                     Toast.makeText(activity, activity.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show()
                     return
                 }
 
-                // Example: variable 10, length 2, ravg 3, turns 4 gives 0.8*400/(12+27+40) =
+                // Example: variable 10, radius 2, coil length 3, depth 4 gives 0.8*400/(12+27+40) =
                 // 320/79 ≈ 4.05. A zero denominator yields Infinity or NaN rather than an
                 // exception.
-                val myresult= ((0.8*result.pow(2))/((6*length)+(9*ravg)+(10*number_of_turns)))
+                val inductance= ((0.8*turnsTimesRadius.pow(2))/((6*radius)+(9*coilLength)+(10*depth)))
 
                 try {
-                    findViewById<com.google.android.material.textview.MaterialTextView>(R.id.inductorResultText).text = "L = " + myresult + "μH"
+                    findViewById<com.google.android.material.textview.MaterialTextView>(R.id.inductorResultText).text = "L = " + inductance + "μH"
                 }catch (E:Exception){
                     return
                 }
@@ -125,17 +125,17 @@ class MultiLayered_AircoreInductor : AppCompatActivity() {
 
                 // Initialised to 0.0 because these are vars assigned inside try; the catch
                 // returns, so the zeros are never used.
-                var ravg =0.0
-                var length=0.0
-                var number_of_turns=0.0
-                var result=0.0
+                var coilLength =0.0
+                var radius=0.0
+                var depth=0.0
+                var inductance=0.0
 
                 try {
 
-                     ravg = (findViewById<EditText>(R.id.inductorRavgInput).text.toString()).toDouble()
-                     length = (findViewById<EditText>(R.id.inductorLengthInput).text.toString()).toDouble()
-                     number_of_turns = (findViewById<EditText>(R.id.inductorTurnsInput).text.toString()).toDouble()
-                     result = (findViewById<EditText>(R.id.inductorVariableInput).text.toString()).toDouble()
+                     coilLength = (findViewById<EditText>(R.id.inductorRavgInput).text.toString()).toDouble()
+                     radius = (findViewById<EditText>(R.id.inductorLengthInput).text.toString()).toDouble()
+                     depth = (findViewById<EditText>(R.id.inductorTurnsInput).text.toString()).toDouble()
+                     inductance = (findViewById<EditText>(R.id.inductorVariableInput).text.toString()).toDouble()
                 }catch (E:Exception){
                     Toast.makeText(activity, activity.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show()
                     return
@@ -143,14 +143,13 @@ class MultiLayered_AircoreInductor : AppCompatActivity() {
 
 
 
-                // The turns input also appears on the right side of this formula, so the displayed
-                // count depends on the value entered there. Example: variable 4, length 2, ravg 3,
-                // turns 4 gives sqrt(4*79/3.2) ≈ 9.94. A negative radicand gives NaN.
-                val myresult= sqrt(result*((6*length)+(9*ravg)+(10*number_of_turns)) / (0.8*length.pow(2)))
+                // Example: variable (L) 4, radius 2, coil length 3, depth 4 gives sqrt(4*79/3.2) ≈
+                // 9.94. A negative radicand gives NaN.
+                val turns= sqrt(inductance*((6*radius)+(9*coilLength)+(10*depth)) / (0.8*radius.pow(2)))
 
 
                 try {
-                    findViewById<com.google.android.material.textview.MaterialTextView>(R.id.inductorResultText).text = "The Number of turns is "+myresult
+                    findViewById<com.google.android.material.textview.MaterialTextView>(R.id.inductorResultText).text = "The Number of turns is "+turns
                 }catch (E:Exception){
                     return
                 }
