@@ -24,13 +24,13 @@ import kotlin.math.pow
  */
 class PCB_tracewidth : AppCompatActivity() {
     /**
-     * External traces use twice the internal coefficient, so for the same inputs the external width
+     * External traces use twice the internal coefficient, so for the same inputs the external area
      * term is half the internal one.
      */
     private  val externalCoefficient = 0.048
     private val internalCoefficient = 0.024
 
-    private fun calculateTraceWidth(pcbTraceWidth: PCB_tracewidth, view: View) {
+    private fun calculateTraceWidth(activity: PCB_tracewidth, view: View) {
         // Any blank field makes the button do nothing, with no message.
         if (!TextUtils.isEmpty(findViewById<AppCompatEditText>(
                 R.id.traceCurrentInput).text?.trim().toString()) &&
@@ -47,12 +47,12 @@ class PCB_tracewidth : AppCompatActivity() {
 
                 // A temperature rise of zero makes the divisor zero, so the width becomes Infinity
                 // (or NaN for zero current) instead of throwing.
-                val external_traceWidth = current / (externalCoefficient * temp_rise.pow(0.44))
-                val internal_traceWidth = current / (internalCoefficient * temp_rise.pow(0.44))
+                val external_areaTerm = current / (externalCoefficient * temp_rise.pow(0.44))
+                val internal_areaTerm = current / (internalCoefficient * temp_rise.pow(0.44))
                 // The exponent equals 1/0.725 applied to the previous value. Example: current 1,
                 // rise 10: 1/(0.024*2.754) ≈ 15.13, raised gives ≈ 42.4 for the internal case.
-                val external_traceArea = external_traceWidth.pow(1.3793103448275863)
-                val internal_traceArea = internal_traceWidth.pow(1.3793103448275863)
+                val external_traceArea = external_areaTerm.pow(1.3793103448275863)
+                val internal_traceArea = internal_areaTerm.pow(1.3793103448275863)
 
                 // Example continued: copper thickness 1 gives 42.4/1.378 ≈ 30.8.
                 val external_traceWidth_result = external_traceArea/(copper_thickness*1.378)
@@ -65,7 +65,7 @@ class PCB_tracewidth : AppCompatActivity() {
             } catch (e: Exception) {
 
                 // Parse errors show the invalid-input toast; earlier result texts stay unchanged.
-                Toast.makeText(pcbTraceWidth, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show()
                 return
             }
         }
