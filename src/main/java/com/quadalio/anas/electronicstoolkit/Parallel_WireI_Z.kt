@@ -18,17 +18,17 @@ import kotlin.math.sqrt
 class Parallel_WireI_Z : AppCompatActivity() {
     lateinit var result: TextView;
     lateinit var radius: EditText;
-    lateinit var diameter: EditText;
+    lateinit var distance: EditText;
     lateinit var dielectric_k: EditText;
-    lateinit var b: Button;
+    lateinit var calculateButton: Button;
 
-    private fun onCalculate(party: Parallel_WireI_Z, view:View){
+    private fun onCalculate(activity: Parallel_WireI_Z, view:View){
         val radiusStr = radius.text?.trim().toString();
-        val diameterStr = diameter.text?.trim().toString();
+        val distanceStr = distance.text?.trim().toString();
         val relative_permittivity = dielectric_k.text?.trim().toString();
 
         // A field holding only spaces counts as empty here, since the text is trimmed first.
-        if(TextUtils.isEmpty(radiusStr) || TextUtils.isEmpty(diameterStr) || TextUtils.isEmpty(relative_permittivity)) {
+        if(TextUtils.isEmpty(radiusStr) || TextUtils.isEmpty(distanceStr) || TextUtils.isEmpty(relative_permittivity)) {
             Toast.makeText(this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
         }
 
@@ -36,7 +36,7 @@ class Parallel_WireI_Z : AppCompatActivity() {
             var impedance: Double;
             try{
                 val radius = radius.text.toString().toDouble();
-                val distance = diameter.text.toString().toDouble();
+                val distance = distance.text.toString().toDouble();
                 val dielectricConstant = dielectric_k.text.toString().toDouble();
 
                 // Calculate...
@@ -94,14 +94,14 @@ class Parallel_WireI_Z : AppCompatActivity() {
         setContentView(R.layout.activity_parallel_wire_iz)
 
         // Initialize variables...
-        b = findViewById(R.id.parallelwireZ_b);
+        calculateButton = findViewById(R.id.parallelwireZ_b);
         result = findViewById(R.id.parallelwireZ_r_txt);
         radius = findViewById(R.id.parallelwireZ_a);
-        diameter = findViewById(R.id.parallelwireZ_D);
+        distance = findViewById(R.id.parallelwireZ_D);
         dielectric_k = findViewById(R.id.parallelwireZ_k);
 
 
-        b.setOnClickListener {
+        calculateButton.setOnClickListener {
             onCalculate(this, it);
         }
     }
