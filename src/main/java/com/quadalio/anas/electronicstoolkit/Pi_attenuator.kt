@@ -30,23 +30,23 @@ class Pi_attenuator : AppCompatActivity() {
             try {
                 if(findViewById<AppCompatCheckBox>(R.id.unequalImpedanceCheckBox).isChecked) {
                     val attenuation = findViewById<AppCompatEditText>(R.id.attenuationInput).text.toString().toDouble()
-                    var r2 = findViewById<AppCompatEditText>(R.id.impedanceInput).text.toString().toDouble()
-                    var z = findViewById<AppCompatEditText>(R.id.secondImpedanceInput).text.toString().toDouble()
-                    val r2_selected = findViewById<AppCompatSpinner>(R.id.impedanceUnitSpinner).selectedItem.toString()
-                    val z_selected = findViewById<AppCompatSpinner>(R.id.secondImpedanceUnitSpinner).selectedItem.toString()
+                    var z1 = findViewById<AppCompatEditText>(R.id.impedanceInput).text.toString().toDouble()
+                    var z2 = findViewById<AppCompatEditText>(R.id.secondImpedanceInput).text.toString().toDouble()
+                    val z1_unit = findViewById<AppCompatSpinner>(R.id.impedanceUnitSpinner).selectedItem.toString()
+                    val z2_unit = findViewById<AppCompatSpinner>(R.id.secondImpedanceUnitSpinner).selectedItem.toString()
 
                     // Unit labels are Ohm, kOhm and MOhm, written with U+2126. A label that is not
                     // listed leaves the value unchanged.
-                    when(r2_selected) {
-                        "\u2126" -> r2 *= 1.0
-                        "K\u2126" -> r2 *= 1000.0
-                        "M\u2126" -> r2 *= 1e+6
+                    when(z1_unit) {
+                        "\u2126" -> z1 *= 1.0
+                        "K\u2126" -> z1 *= 1000.0
+                        "M\u2126" -> z1 *= 1e+6
                     }
 
-                    when(z_selected) {
-                        "\u2126" -> z *= 1.0
-                        "K\u2126" -> z *= 1000.0
-                        "M\u2126" -> z *= 1e+6
+                    when(z2_unit) {
+                        "\u2126" -> z2 *= 1.0
+                        "K\u2126" -> z2 *= 1000.0
+                        "M\u2126" -> z2 *= 1e+6
                     }
 
                     // Attenuation in dB becomes a voltage ratio: 20 dB gives 10.0 and 6 dB gives
@@ -55,38 +55,36 @@ class Pi_attenuator : AppCompatActivity() {
                     // Unequal source and load: both formulas depend on the ratio of the first
                     // impedance to the second. The shunt resistors become negative once the
                     // voltage ratio is too small for that impedance ratio.
-                    val r1 = (v2_v1.pow(2) - 1) / (v2_v1.pow(2) - 2 * v2_v1 * sqrt(r2 / z) + 1) * r2;
-                    val r3 = sqrt(r2 * z) * 0.5 * ((v2_v1.pow(2) - 1)/v2_v1)
-                    val r4 = z * ((v2_v1.pow(2) - 1)/(v2_v1.pow(2) - 2 * v2_v1 / sqrt(r2/z) + 1))
+                    val r1 = (v2_v1.pow(2) - 1) / (v2_v1.pow(2) - 2 * v2_v1 * sqrt(z1 / z2) + 1) * z1;
+                    val r2 = sqrt(z1 * z2) * 0.5 * ((v2_v1.pow(2) - 1)/v2_v1)
+                    val r3 = z2 * ((v2_v1.pow(2) - 1)/(v2_v1.pow(2) - 2 * v2_v1 / sqrt(z1/z2) + 1))
 
                     findViewById<com.google.android.material.textview.MaterialTextView>(R.id.r1Result).text="R1 ="+ r1 + "\u2126";
-                    // The R2 and R3 labels show r3 and r4, so the displayed names are off by one
-                    // from the variable names.
-                    findViewById<com.google.android.material.textview.MaterialTextView>(R.id.r2Result).text = "R2 =" + r3 + "\u2126"
-                    findViewById<com.google.android.material.textview.MaterialTextView>(R.id.r3Result).text = "R3 =" + r4 + "\u2126"
+                    findViewById<com.google.android.material.textview.MaterialTextView>(R.id.r2Result).text = "R2 =" + r2 + "\u2126"
+                    findViewById<com.google.android.material.textview.MaterialTextView>(R.id.r3Result).text = "R3 =" + r3 + "\u2126"
 
                 } else if (!findViewById<AppCompatCheckBox>(R.id.unequalImpedanceCheckBox).isChecked) {
                     val attenuation = findViewById<AppCompatEditText>(R.id.attenuationInput).text.toString().toDouble()
-                    var r2 = findViewById<AppCompatEditText>(R.id.impedanceInput).text.toString().toDouble()
-                    val r2_selected = findViewById<AppCompatSpinner>(R.id.impedanceUnitSpinner).selectedItem.toString()
+                    var z = findViewById<AppCompatEditText>(R.id.impedanceInput).text.toString().toDouble()
+                    val z_unit = findViewById<AppCompatSpinner>(R.id.impedanceUnitSpinner).selectedItem.toString()
 
-                    when(r2_selected) {
-                        "\u2126" -> r2 *= 1.0
-                        "K\u2126" -> r2 *= 1000.0
-                        "M\u2126" -> r2 *= 1e+6
+                    when(z_unit) {
+                        "\u2126" -> z *= 1.0
+                        "K\u2126" -> z *= 1000.0
+                        "M\u2126" -> z *= 1e+6
                     }
 
                     val v2_v1 = 10.0.pow(attenuation/20.0)
                     // Equal impedances: the circuit is symmetric, so both shunt arms equal r1.
                     // Example: 50 Ohm and 20 dB give r1 = 11/9 * 50 ≈ 61.1 Ohm and series R2 = 50
                     // * 99/20 = 247.5 Ohm.
-                    val r1 = (v2_v1 + 1)/(v2_v1 - 1) * r2
+                    val r1 = (v2_v1 + 1)/(v2_v1 - 1) * z
                     // 0 dB makes the ratio 1. Then r1 divides by zero and gives infinity, with no
                     // exception thrown.
-                    val r2_n = r2 * (( (v2_v1).pow(2) - 1)/(2 * v2_v1))
+                    val r2 = z * (( (v2_v1).pow(2) - 1)/(2 * v2_v1))
 
                     findViewById<com.google.android.material.textview.MaterialTextView>(R.id.r1Result).text="R1 ="+ r1 + "\u2126";
-                    findViewById<com.google.android.material.textview.MaterialTextView>(R.id.r2Result).text = "R2 =" + r2_n + "\u2126"
+                    findViewById<com.google.android.material.textview.MaterialTextView>(R.id.r2Result).text = "R2 =" + r2 + "\u2126"
                     findViewById<com.google.android.material.textview.MaterialTextView>(R.id.r3Result).text = "R3 =" + r1 + "\u2126"
                 } else {
                     Toast.makeText(pi_attenuator, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
