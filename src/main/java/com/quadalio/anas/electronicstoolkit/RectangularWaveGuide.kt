@@ -20,32 +20,32 @@ import common.PhysicsConstants
  */
 class RectangularWaveGuide : AppCompatActivity() {
     //Views
-    lateinit var _computeb: Button
-    lateinit var _w: EditText
-    lateinit var _fc: EditText
-    lateinit var _resulttxt: TextView
+    lateinit var computeButton: Button
+    lateinit var widthInput: EditText
+    lateinit var frequencyInput: EditText
+    lateinit var resultText: TextView
 
     private fun onComputeClicked(view: View) {
 
         // Both fields filled is refused, so the user chooses the unknown by leaving that field
         // empty.
-        if (!(TextUtils.isEmpty(_fc.text?.trim().toString())) && !(TextUtils.isEmpty(
-                _w.text?.trim().toString()
+        if (!(TextUtils.isEmpty(frequencyInput.text?.trim().toString())) && !(TextUtils.isEmpty(
+                widthInput.text?.trim().toString()
             ))
         ) {
             Toast.makeText(this, getString(R.string.leave_one_field_empty), Toast.LENGTH_SHORT)
                 .show()
             return
         } else {
-            if ((TextUtils.isEmpty(_fc.text?.trim().toString()) && !TextUtils.isEmpty(
-                    _w.text?.trim().toString()
+            if ((TextUtils.isEmpty(frequencyInput.text?.trim().toString()) && !TextUtils.isEmpty(
+                    widthInput.text?.trim().toString()
                 ))
             ) {
 
                 val width: Double
                 try {
                     // A non-numeric width ends the click silently, with no message shown.
-                    width = _w.text.trim().toString().toDouble()
+                    width = widthInput.text.trim().toString().toDouble()
 
                 } catch (e: Exception) {
                     return
@@ -53,36 +53,36 @@ class RectangularWaveGuide : AppCompatActivity() {
 
                 // Cutoff is c / (2 * width), so width must be in metres for the result to be in
                 // Hz; a width of 0 gives Infinity rather than an exception.
-                val fwidth = PhysicsConstants.speedOfLight().toDouble() / (2 * width)
+                val cutoffFrequency = PhysicsConstants.speedOfLight() / (2 * width)
                 // Upper end of the operating range is 1.89 times cutoff; e.g. a 6.5 GHz cutoff
                 // gives about 12.3 GHz.
-                val f1 = fwidth * 1.89
+                val upperFrequency = cutoffFrequency * 1.89
                 // Lower end is 1.25 times cutoff, so the range always sits above the cutoff.
-                val fl = fwidth * 1.25
+                val lowerFrequency = cutoffFrequency * 1.25
 
                 try {
-                    _resulttxt.setText("The cutoff frequency is $fwidth \n Operating range is $fl to $f1 ")
+                    resultText.setText("The cutoff frequency is $cutoffFrequency \n Operating range is $lowerFrequency to $upperFrequency ")
                 } catch (e: Exception) {
                 }
                 return
-            } else if ((!(TextUtils.isEmpty(_fc.text?.trim().toString()))) &&
+            } else if ((!(TextUtils.isEmpty(frequencyInput.text?.trim().toString()))) &&
                 TextUtils.isEmpty(
-                    _w.text?.trim().toString()
+                    widthInput.text?.trim().toString()
                 )
             ) {
                 //Calculate width
                 val frequency: Double
                 try {
-                    frequency = _fc.text.trim().toString().toDouble()
+                    frequency = frequencyInput.text.trim().toString().toDouble()
 
                 } catch (e: Exception) {
                     return
                 }
                 // Same relation solved for width: c / (2 * frequency), in metres when frequency is
                 // in Hz.
-                val b = PhysicsConstants.speedOfLight().toDouble() / (2 * frequency)
+                val width = PhysicsConstants.speedOfLight() / (2 * frequency)
                 try {
-                    _resulttxt.setText("The width is $b")
+                    resultText.setText("The width is $width")
                     return
                 } catch (e: Exception) {
                 }
@@ -137,13 +137,13 @@ class RectangularWaveGuide : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_rectangular_wave_guide)
-        _computeb = findViewById(R.id.rect_waveguide_b)
-        _w = findViewById(R.id.rect_waveguide_w)
-        _fc = findViewById(R.id.rect_waveguide_fc)
-        _resulttxt = findViewById(R.id.rect_waveguide_txt)
+        computeButton = findViewById(R.id.rect_waveguide_b)
+        widthInput = findViewById(R.id.rect_waveguide_w)
+        frequencyInput = findViewById(R.id.rect_waveguide_fc)
+        resultText = findViewById(R.id.rect_waveguide_txt)
 
         // LISTENERS
-        _computeb.setOnClickListener(View.OnClickListener { v: View ->
+        computeButton.setOnClickListener(View.OnClickListener { v: View ->
             onComputeClicked(
                 v
             )
