@@ -24,7 +24,7 @@ class RippleVoltage : AppCompatActivity() {
 
     private fun onCalculateClicked(view: View) {
 
-        val vf: Double
+        val rippleVoltage: Double
         // if voltage is empty and current and capacitance are filled
         if ((TextUtils.isEmpty(findViewById<AppCompatEditText>(R.id.rippleVoltageInput).text?.trim().toString()))
             && (TextUtils.isEmpty(
@@ -40,18 +40,17 @@ class RippleVoltage : AppCompatActivity() {
         ) {
             try {
 
-                // Despite the name, this holds the load current in amperes.
-                val fq = findViewById<AppCompatEditText>(
+                val current = findViewById<AppCompatEditText>(
                     R.id.loadCurrentInput
                 ).text.toString().toDouble()
                 val c = findViewById<AppCompatEditText>(
                     R.id.capacitanceInput
                 ).text.toString().toDouble()
-                val scs = findViewById<Spinner>(R.id.capacitanceUnitSpinner).selectedItem.toString()
+                val capacitanceUnit = findViewById<Spinner>(R.id.capacitanceUnitSpinner).selectedItem.toString()
 
                 // Scales the capacitance to farads by the spinner unit; any unrecognised label is
                 // treated as μF.
-                val nc = when (scs) {
+                val capacitanceFarads = when (capacitanceUnit) {
                     "pF" -> c * 0.000000000001
                     "nF" -> c * 0.000000001
                     "μF" -> c * 0.000001
@@ -61,11 +60,11 @@ class RippleVoltage : AppCompatActivity() {
 
                 // E.g. 1 A with 1000 μF gives 1 * 0.0024 / 0.001 = 2.4 V; a capacitance of 0 gives
                 // Infinity, not an exception.
-                vf = (fq * 0.0024 / nc)
+                rippleVoltage = (current * 0.0024 / capacitanceFarads)
 
                 findViewById<MaterialTextView>(
                     R.id.rippleResultText
-                ).text = ("The ripple voltage is ${vf} V")
+                ).text = ("The ripple voltage is ${rippleVoltage} V")
             } catch (e: Exception) {
                 // Unparseable input ends the click without any message.
                 return
@@ -74,7 +73,7 @@ class RippleVoltage : AppCompatActivity() {
 
         // If current is not filled and other fields are
         else {
-            val vload: Double
+            val loadCurrent: Double
             // if voltage and capacitance are filled
             if (TextUtils.isEmpty(
                     findViewById<AppCompatEditText>(
@@ -89,16 +88,15 @@ class RippleVoltage : AppCompatActivity() {
                 ).not())
             ) {
                 try {
-                    // Despite the name, this holds the ripple voltage in volts.
-                    val fq = findViewById<AppCompatEditText>(
+                    val voltage = findViewById<AppCompatEditText>(
                         R.id.rippleVoltageInput
                     ).text.toString().toDouble()
                     val c = findViewById<AppCompatEditText>(
                         R.id.capacitanceInput
                     ).text.toString().toDouble()
-                    val scs = findViewById<Spinner>(R.id.capacitanceUnitSpinner).selectedItem.toString()
+                    val capacitanceUnit = findViewById<Spinner>(R.id.capacitanceUnitSpinner).selectedItem.toString()
 
-                    val nc = when (scs) {
+                    val capacitanceFarads = when (capacitanceUnit) {
                         "pF" -> c * 0.000000000001
                         "nF" -> c * 0.000000001
                         "μF" -> c * 0.000001
@@ -108,13 +106,11 @@ class RippleVoltage : AppCompatActivity() {
 
                     // Inverse of the ripple formula: I = Vr * C / 0.0024; e.g. 2.4 V with 1000 μF
                     // gives 1 A.
-                    val vl = (fq * (nc) / 0.0024)
-
-                    vload = vl
+                    loadCurrent = (voltage * (capacitanceFarads) / 0.0024)
 
                     findViewById<MaterialTextView>(
                         R.id.rippleResultText
-                    ).text = ("The Load current is  $vload A")
+                    ).text = ("The Load current is  $loadCurrent A")
                 } catch (e: Exception) {
                     return
                 }
@@ -137,15 +133,15 @@ class RippleVoltage : AppCompatActivity() {
                     (TextUtils.isEmpty(findViewById<AppCompatEditText>(R.id.capacitanceInput).text?.trim().toString()))
                 ) {
                     try {
-                        val a = findViewById<AppCompatEditText>(
+                        val voltage = findViewById<AppCompatEditText>(
                             R.id.rippleVoltageInput
                         ).text.toString().toDouble()
-                        val b = findViewById<AppCompatEditText>(
+                        val current = findViewById<AppCompatEditText>(
                             R.id.loadCurrentInput
                         ).text.toString().toDouble()
                         // C = I * 0.0024 / Vr, reported in farads; e.g. 1 A at 2.4 V gives 0.001
                         // F. Parse errors show the invalid-input toast.
-                        capacitor = ((b * 0.0024) / (a))
+                        capacitor = ((current * 0.0024) / (voltage))
                         findViewById<MaterialTextView>(R.id.rippleResultText)
                             .setText(("The capacitor value is $capacitor F"))
 
@@ -166,14 +162,14 @@ class RippleVoltage : AppCompatActivity() {
         setContentView(R.layout.activity_ripple_voltage)
 
 
-        val rd = ArrayAdapter.createFromResource(
+        val adapter = ArrayAdapter.createFromResource(
             this,
             R.array.cunits,
-            com.quadalio.anas.electronicstoolkit.R.layout.spinner_item
+            R.layout.spinner_item
         )
-        rd.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
-        findViewById<Spinner>(R.id.capacitanceUnitSpinner).adapter = rd
+        findViewById<Spinner>(R.id.capacitanceUnitSpinner).adapter = adapter
 
         // LISTENERS
         findViewById<AppCompatButton>(R.id.rippleCalculateButton)
