@@ -23,7 +23,7 @@ import kotlin.math.pow
 class SpiralInductor : AppCompatActivity() {
 
     private fun onCalculateClicked(view: View) {
-        val wireR: Double
+        val radius: Double
 
         // If enters l is selected
         if (findViewById<AppCompatRadioButton>(R.id.spiralTurnsRadio).isChecked) {
@@ -64,29 +64,29 @@ class SpiralInductor : AppCompatActivity() {
                 try {
                     // The radius is the divisor below, so 0 yields Infinity or NaN rather than an
                     // exception.
-                    wireR = findViewById<AppCompatEditText>(
+                    radius = findViewById<AppCompatEditText>(
                         R.id.spiralRadiusInput
                     ).text.toString().toDouble()
-                    val a = findViewById<AppCompatEditText>(
+                    val depth = findViewById<AppCompatEditText>(
                         R.id.spiralDepthInput
                     ).text.toString().toDouble()
-                    val b = findViewById<AppCompatEditText>(
+                    val inductance = findViewById<AppCompatEditText>(
                         R.id.spiralValueInput
                     ).text.toString().toDouble()
                     // 8 and 11 are the radius and depth coefficients of the denominator 8r + 11d
                     // shared by both directions.
-                    val c = 11.0
-                    val df = 8.0
+                    val depthCoefficient = 11.0
+                    val radiusCoefficient = 8.0
 
                     // The value field is read as inductance here, giving L * (8r + 11d).
-                    val number = b * ((df * wireR) + (c * a))
+                    val number = inductance * ((radiusCoefficient * radius) + (depthCoefficient * depth))
 
                     // N = sqrt(L * (8r + 11d) / r^2); e.g. L=10, r=1, d=2 gives sqrt(300) ≈ 17.3.
-                    val ft = Math.sqrt(number / Math.pow(wireR, 2.0))
+                    val turns = Math.sqrt(number / Math.pow(radius, 2.0))
 
                     findViewById<MaterialTextView>(
                         R.id.spiralResultText
-                    ).text = getString(R.string.thenumberofturnsis) + "$ft"
+                    ).text = getString(R.string.thenumberofturnsis) + "$turns"
                 } catch (e: Exception) {
                     Toast.makeText(this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show()
                     return
@@ -130,23 +130,23 @@ class SpiralInductor : AppCompatActivity() {
 
                     // In this mode the value field holds the number of turns, multiplied by the
                     // radius just below.
-                    wireR = findViewById<AppCompatEditText>(
+                    radius = findViewById<AppCompatEditText>(
                         R.id.spiralRadiusInput
                     ).text.toString()
                         .toDouble()
-                    val a = findViewById<AppCompatEditText>(
+                    val depth = findViewById<AppCompatEditText>(
                         R.id.spiralDepthInput
                     ).text.toString().toDouble()
-                    val b = findViewById<AppCompatEditText>(
+                    val turnsTimesRadius = findViewById<AppCompatEditText>(
                         R.id.spiralValueInput
-                    ).text.toString().toDouble() * wireR
+                    ).text.toString().toDouble() * radius
 
-                    val c = 11.0
-                    val df = 8.0
+                    val depthCoefficient = 11.0
+                    val radiusCoefficient = 8.0
                     // Squares N*r, so L = (N*r)^2 / (8r + 11d); e.g. N=10, r=1, d=2 gives 100/30 ≈
                     // 3.33 μH.
-                    val kg = b.pow(2.0)
-                    val resultValue = ((kg) / ((df * wireR) + (c * a)))
+                    val squared = turnsTimesRadius.pow(2.0)
+                    val resultValue = ((squared) / ((radiusCoefficient * radius) + (depthCoefficient * depth)))
 
                     findViewById<MaterialTextView>(
                         R.id.spiralResultText
@@ -193,10 +193,10 @@ class SpiralInductor : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_spiral_inductor)
 
-        val d = findViewById<AppCompatRadioButton>(R.id.spiralInductanceRadio)
+        val inductanceRadio = findViewById<AppCompatRadioButton>(R.id.spiralInductanceRadio)
         // Starts in inductance mode, so the value field is read as a turn count until the other
         // radio is picked.
-        d.isChecked = true
+        inductanceRadio.isChecked = true
 
         // LISTENERS
         findViewById<AppCompatButton>(R.id.spiralCalculateButton)
