@@ -81,32 +81,29 @@ class Variable_voltage_regulator : AppCompatActivity() {
                     !TextUtils.isEmpty((findCachedView(R.id.regulatorR2Input) as AppCompatEditText).text.toString().trim()) &&
                     TextUtils.isEmpty((findCachedView(R.id.regulatorVoutInput) as AppCompatEditText).text.toString().trim())) {
 
-                    // The R1 field feeds R2 and the R2 field feeds R1 here, so Vout = 1.25 * (1 +
-                    // R2field / R1field); the other two branches read each field into its own
-                    // name.
-                    var R2 = (findCachedView(R.id.regulatorR1Input) as AppCompatEditText).text.toString().toDouble()
-                    var R1 = (findCachedView(R.id.regulatorR2Input) as AppCompatEditText).text.toString().toDouble()
+                    var R1 = (findCachedView(R.id.regulatorR1Input) as AppCompatEditText).text.toString().toDouble()
+                    var R2 = (findCachedView(R.id.regulatorR2Input) as AppCompatEditText).text.toString().toDouble()
 
-                    val RSSUnit: String = (findCachedView(R.id.regulatorR1Unit) as AppCompatSpinner).selectedItem.toString()
-                    val RDDSUnit: String = (findCachedView(R.id.regulatorR2Unit) as AppCompatSpinner).selectedItem.toString()
+                    val r1Unit: String = (findCachedView(R.id.regulatorR1Unit) as AppCompatSpinner).selectedItem.toString()
+                    val r2Unit: String = (findCachedView(R.id.regulatorR2Unit) as AppCompatSpinner).selectedItem.toString()
 
                     // Any unit other than the kilo and mega labels is taken as plain ohms, so
                     // these strings must match the runits array entries exactly.
-                    R2 = when (RSSUnit) {
-                        "K\u2126" -> { R2 * 1e3 }
-                        "M\u2126" -> { R2 * 1e6 }
-                        else -> { R2 * 1 }
-                    }
-
-                    R1 = when (RDDSUnit) {
+                    R1 = when (r1Unit) {
                         "K\u2126" -> { R1 * 1e3 }
                         "M\u2126" -> { R1 * 1e6 }
                         else -> { R1 * 1 }
                     }
+
+                    R2 = when (r2Unit) {
+                        "K\u2126" -> { R2 * 1e3 }
+                        "M\u2126" -> { R2 * 1e6 }
+                        else -> { R2 * 1 }
+                    }
                     // Uses a fixed 1.25 V reference, e.g. R1 = 240 and R2 = 720 give 1.25 * (1 +
-                    // 720 / 240) = 5.0 V; an R2 of zero yields Infinity or NaN rather than an
+                    // 720 / 240) = 5.0 V; an R1 of zero yields Infinity or NaN rather than an
                     // exception.
-                    val VoltageOut = 1.25 * (1 + (R1 / R2))
+                    val VoltageOut = 1.25 * (1 + (R2 / R1))
                     (findCachedView(R.id.regulatorResult) as MaterialTextView).text = "Vout =" + VoltageOut + "V"
                 }
 
@@ -117,9 +114,9 @@ class Variable_voltage_regulator : AppCompatActivity() {
                     var R1 = (findCachedView(R.id.regulatorR1Input) as AppCompatEditText).text.toString().toDouble()
                     val Vout: Double = (findCachedView(R.id.regulatorVoutInput) as AppCompatEditText).text.toString().toDouble()
 
-                    val RSSUnit: String = (findCachedView(R.id.regulatorR1Unit) as AppCompatSpinner).selectedItem.toString()
+                    val r1Unit: String = (findCachedView(R.id.regulatorR1Unit) as AppCompatSpinner).selectedItem.toString()
 
-                    R1 = when (RSSUnit) {
+                    R1 = when (r1Unit) {
                         "K\u2126" -> {
                             R1 * 1e3
                         }
@@ -145,9 +142,9 @@ class Variable_voltage_regulator : AppCompatActivity() {
                     var R2 = (findCachedView(R.id.regulatorR2Input) as AppCompatEditText).text.toString().toDouble()
                     val Vout = (findCachedView(R.id.regulatorVoutInput) as AppCompatEditText).text.toString().toDouble()
 
-                    val RDDSUnit: String = (findCachedView(R.id.regulatorR2Unit) as AppCompatSpinner).selectedItem.toString()
+                    val r2Unit: String = (findCachedView(R.id.regulatorR2Unit) as AppCompatSpinner).selectedItem.toString()
 
-                    R2 = when (RDDSUnit) {
+                    R2 = when (r2Unit) {
                         "K\u2126" -> { R2 * 1e3 }
                         "M\u2126" -> { R2 * 1e6 }
                         else -> { R2 * 1 }
