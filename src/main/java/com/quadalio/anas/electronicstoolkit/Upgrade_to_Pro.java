@@ -18,12 +18,11 @@ final public class Upgrade_to_Pro extends AppCompatActivity {
 
     @SuppressWarnings("unchecked")
     public View findCachedView(int id){
-        Map cache = this.viewCache;
-        View view  = (View)cache.get(id);
+        View view  = (View)this.viewCache.get(id);
         if(view == null){
             view = this.findViewById(id);
             if(view != null){
-                cache.put(id, view);
+                this.viewCache.put(id, view);
             }
         }
         return view;
@@ -48,11 +47,11 @@ final public class Upgrade_to_Pro extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_upgrade_to__pro);
 
-        ((Button)this.findCachedView(R.id.upgradeButton)).setOnClickListener((android.view.View.OnClickListener) (new View.OnClickListener() {
+        ((Button)this.findCachedView(R.id.upgradeButton)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 Upgrade_to_Pro.openProStore(Upgrade_to_Pro.this, it);
             }
-        }));
+        });
 
     }
 }
