@@ -16,8 +16,6 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 
-import ids.ViewIds
-
 import kotlin.math.pow
 
 /**
@@ -26,48 +24,48 @@ import kotlin.math.pow
  */
 class PCB_tracewidth : AppCompatActivity() {
     /**
-     * External traces use twice the internal coefficient, so for the same inputs the external width
+     * External traces use twice the internal coefficient, so for the same inputs the external area
      * term is half the internal one.
      */
     private  val externalCoefficient = 0.048
     private val internalCoefficient = 0.024
 
-    private fun calculateTraceWidth(pcbTraceWidth: PCB_tracewidth, view: View) {
+    private fun calculateTraceWidth(activity: PCB_tracewidth, view: View) {
         // Any blank field makes the button do nothing, with no message.
         if (!TextUtils.isEmpty(findViewById<AppCompatEditText>(
-                ViewIds.traceCurrentInput).text?.trim().toString()) &&
+                R.id.traceCurrentInput).text?.trim().toString()) &&
             !TextUtils.isEmpty(findViewById<AppCompatEditText>(
-                ViewIds.traceTempRiseInput).text?.trim().toString()) &&
+                R.id.traceTempRiseInput).text?.trim().toString()) &&
             !TextUtils.isEmpty(findViewById<AppCompatEditText>(
-                ViewIds.traceCopperThicknessInput).text?.trim().toString())
+                R.id.traceCopperThicknessInput).text?.trim().toString())
         )
         {
             try {
-                val current = (findViewById<AppCompatEditText>(ViewIds.traceCurrentInput).text?.trim().toString()).toDouble()
-                val temp_rise = (findViewById<AppCompatEditText>(ViewIds.traceTempRiseInput).text?.trim().toString()).toDouble()
-                val copper_thickness = (findViewById<AppCompatEditText>(ViewIds.traceCopperThicknessInput).text?.trim().toString()).toDouble()
+                val current = (findViewById<AppCompatEditText>(R.id.traceCurrentInput).text?.trim().toString()).toDouble()
+                val temp_rise = (findViewById<AppCompatEditText>(R.id.traceTempRiseInput).text?.trim().toString()).toDouble()
+                val copper_thickness = (findViewById<AppCompatEditText>(R.id.traceCopperThicknessInput).text?.trim().toString()).toDouble()
 
                 // A temperature rise of zero makes the divisor zero, so the width becomes Infinity
                 // (or NaN for zero current) instead of throwing.
-                val external_traceWidth = current / (externalCoefficient * temp_rise.pow(0.44))
-                val internal_traceWidth = current / (internalCoefficient * temp_rise.pow(0.44))
+                val external_areaTerm = current / (externalCoefficient * temp_rise.pow(0.44))
+                val internal_areaTerm = current / (internalCoefficient * temp_rise.pow(0.44))
                 // The exponent equals 1/0.725 applied to the previous value. Example: current 1,
                 // rise 10: 1/(0.024*2.754) ≈ 15.13, raised gives ≈ 42.4 for the internal case.
-                val external_traceArea = external_traceWidth.pow(1.3793103448275863)
-                val internal_traceArea = internal_traceWidth.pow(1.3793103448275863)
+                val external_traceArea = external_areaTerm.pow(1.3793103448275863)
+                val internal_traceArea = internal_areaTerm.pow(1.3793103448275863)
 
                 // Example continued: copper thickness 1 gives 42.4/1.378 ≈ 30.8.
                 val external_traceWidth_result = external_traceArea/(copper_thickness*1.378)
                 val internal_traceWidth_result = internal_traceArea/(copper_thickness*1.378)
 
-                findViewById<AppCompatTextView>(ViewIds.externalTraceWidthText).text = external_traceWidth_result.toString()+"m"
-                findViewById<AppCompatTextView>(ViewIds.internalTraceWidthText).text = internal_traceWidth_result.toString()+"m"
-                findViewById<AppCompatTextView>(ViewIds.externalTraceAreaText).text = external_traceArea.toString()+"m^2"
-                findViewById<AppCompatTextView>(ViewIds.internalTraceAreaText).text = internal_traceArea.toString()+"m^2"
+                findViewById<AppCompatTextView>(R.id.externalTraceWidthText).text = external_traceWidth_result.toString()+"m"
+                findViewById<AppCompatTextView>(R.id.internalTraceWidthText).text = internal_traceWidth_result.toString()+"m"
+                findViewById<AppCompatTextView>(R.id.externalTraceAreaText).text = external_traceArea.toString()+"m^2"
+                findViewById<AppCompatTextView>(R.id.internalTraceAreaText).text = internal_traceArea.toString()+"m^2"
             } catch (e: Exception) {
 
                 // Parse errors show the invalid-input toast; earlier result texts stay unchanged.
-                Toast.makeText(pcbTraceWidth, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show()
                 return
             }
         }
@@ -105,7 +103,7 @@ class PCB_tracewidth : AppCompatActivity() {
 
 
 
-        findViewById<AppCompatButton>(ViewIds.traceCalculateButton).setOnClickListener { view ->
+        findViewById<AppCompatButton>(R.id.traceCalculateButton).setOnClickListener { view ->
             calculateTraceWidth(  this,view)
         }
         
