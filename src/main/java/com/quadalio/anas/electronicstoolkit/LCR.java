@@ -20,9 +20,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import k1.g_2;
-import k1.h_2;
-import k1.i_2;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 
 public class LCR extends AppCompatActivity {
     private Button computeButton;
@@ -34,10 +37,10 @@ public class LCR extends AppCompatActivity {
     private RadioButton resonanceRadio, impedanceRadio;
     List frequencyList;
     String[] frequencyLabels;
-    private com.github.mikephil.charting.charts.b_2 primaryChart, secondaryChart;
+    private LineChart primaryChart, secondaryChart;
     ArrayList primaryEntries, secondaryEntries, tertiaryEntries;
-    h_2 primaryChartData, secondaryChartData;
-    i_2 primaryDataSet, secondaryDataSet;
+    LineData primaryChartData, secondaryChartData;
+    LineDataSet primaryDataSet, secondaryDataSet;
     ArrayList currentValues, magnitudeValues, phaseValues;
     Spinner xlUnitSpinner, xcUnitSpinner, resistanceUnitSpinner, frequencyUnitSpinner, inductanceUnitSpinner, capacitanceUnitSpinner;
     LinearLayout frequencyPanel, resistancePanel, xlPanel, xcPanel, inductancePanel, capacitancePanel, voltagePanel;
@@ -128,10 +131,10 @@ public class LCR extends AppCompatActivity {
             public void onClick(View v) {
                 // Clearing the entries and value lists before each computation keeps a new run
                 // from appending to the curves of an earlier one.
-                primaryChart.d();
+                primaryChart.clear();
                 primaryEntries.clear();
 
-                secondaryChart.d();
+                secondaryChart.clear();
                 secondaryEntries.clear();
                 phaseValues.clear();
                 magnitudeValues.clear();
@@ -458,50 +461,50 @@ public class LCR extends AppCompatActivity {
                                 // evenly spaced (100 Hz → 2.0, 1 MHz → 6.0). The index i pairs
                                 // each magnitude with the frequency it was computed at, so both
                                 // lists must stay in the same order.
-                                primaryEntries.add(new g_2((float)Math.log10((Long) frequencyList.get(i)), (float) magnitudeValues.get(i) ));
+                                primaryEntries.add(new Entry((float)Math.log10((Long) frequencyList.get(i)), (float) magnitudeValues.get(i) ));
                             }
                             for (int i = 0; i < currentValues.size(); i++) {
-                                tertiaryEntries.add(new g_2((float)Math.log10((Long) frequencyList.get(i)), (float) currentValues.get(i) ));
+                                tertiaryEntries.add(new Entry((float)Math.log10((Long) frequencyList.get(i)), (float) currentValues.get(i) ));
                             }
 
                             for (int i = 0; i < phaseValues.size(); i++) {
-                                secondaryEntries.add(new g_2((float)Math.log10((Long) frequencyList.get(i)), (float) phaseValues.get(i) ));
+                                secondaryEntries.add(new Entry((float)Math.log10((Long) frequencyList.get(i)), (float) phaseValues.get(i) ));
                             }
                             // This replaces the earlier result text with the same values plus the
                             // current at resonance.
                             resultText.setText("F="+frequency + "Hz "+"\nZ="+impedance+"\u2126"+ "\nI = " + current + "A"+"\nQ="+q+ "\nBW ="+bandWidth+"\n \u03A6="+phaseAngle+"°");
 
-                            primaryDataSet = new i_2(primaryEntries, "Response");
+                            primaryDataSet = new LineDataSet(primaryEntries, "Response");
                             primaryDataSet.j0(false);
                             primaryDataSet.k0(false);
-                            primaryDataSet.b0( Color.parseColor("#880E4F"));
+                            primaryDataSet.setColor( Color.parseColor("#880E4F"));
                             primaryDataSet.i0( false);
-                            primaryDataSet.l0( 2f);
+                            primaryDataSet.setLineWidth( 2f);
                             primaryDataSet.m0( false);
 
-                            primaryChartData = new h_2(primaryDataSet );
+                            primaryChartData = new LineData(primaryDataSet );
                             primaryChart.setData( primaryChartData );
                             primaryChart.setBackgroundColor( Color.parseColor( "#AED581" ) );
                             primaryChart.b( 1200 );
                             primaryChart.invalidate();
-                            j1.g_2 xAxis = primaryChart.getXAxis();
-                            xAxis.B(new l1.e_2(frequencyLabels));
-                            xAxis.F(j1.g_2.a_2.BOTTOM);
+                            XAxis xAxis = primaryChart.getXAxis();
+                            xAxis.setValueFormatter(new IndexAxisValueFormatter(frequencyLabels));
+                            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
                             primaryChart.invalidate();
 
-                            secondaryDataSet = new i_2(secondaryEntries, "Response");
-                            secondaryDataSet.b0( Color.parseColor("#880E4F"));
+                            secondaryDataSet = new LineDataSet(secondaryEntries, "Response");
+                            secondaryDataSet.setColor( Color.parseColor("#880E4F"));
                             secondaryDataSet.i0( false);
                             secondaryDataSet.m0( false);
-                            secondaryDataSet.l0( 2f);
+                            secondaryDataSet.setLineWidth( 2f);
 
-                            secondaryChartData = new h_2(secondaryDataSet );
+                            secondaryChartData = new LineData(secondaryDataSet );
                             secondaryChart.setData( secondaryChartData );
                             secondaryChart.setBackgroundColor( Color.parseColor( "#AED581" ) );
                             secondaryChart.b( 1200 );
                             secondaryChart.invalidate();
-                            secondaryChart.getXAxis().B( new l1.e_2(frequencyLabels) );
-                            secondaryChart.getXAxis().F( j1.g_2.a_2.BOTTOM );
+                            secondaryChart.getXAxis().setValueFormatter( new IndexAxisValueFormatter(frequencyLabels) );
+                            secondaryChart.getXAxis().setPosition( XAxis.XAxisPosition.BOTTOM );
                             secondaryChart.invalidate();
 
                         }
@@ -563,9 +566,9 @@ public class LCR extends AppCompatActivity {
             // The frequency panel is hidden again because resonance mode computes f from L and C
             // instead of reading it.
             frequencyPanel.setVisibility( View.GONE);
-            primaryChart.d();
+            primaryChart.clear();
             primaryEntries.clear();
-            secondaryChart.d();
+            secondaryChart.clear();
             secondaryEntries.clear();
             phaseValues.clear();
             magnitudeValues.clear();
@@ -589,9 +592,9 @@ public class LCR extends AppCompatActivity {
             RLCFCheckedchanged(v);
             frequencyCheckBox.setVisibility( View.VISIBLE);
             resistancePanel.setVisibility( View.VISIBLE);
-            primaryChart.d();
+            primaryChart.clear();
             primaryEntries.clear();
-            secondaryChart.d();
+            secondaryChart.clear();
             secondaryEntries.clear();
             phaseValues.clear();
             magnitudeValues.clear();

@@ -24,9 +24,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import k1.g_2;
-import k1.h_2;
-import k1.i_2;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 
 import com.google.android.gms.ads.AdRequest;
 
@@ -39,13 +42,13 @@ public class LRfilter extends androidx.appcompat.app.AppCompatActivity {
 
     private RadioButton lowPassRadio , highPassRadio;
     private ImageView filterImage , outputVoltageImage;
-    private com.github.mikephil.charting.charts.b_2 chart;
+    private LineChart chart;
     List cfrequencies;
-    h_2 chartData;
+    LineData chartData;
 
     ArrayList xreactances, impedances, outputVoltage, attenuation,dataEntries;
     String []cline;
-    i_2 dataSet;
+    LineDataSet dataSet;
 
 
     private AdView adView;
@@ -252,7 +255,7 @@ public class LRfilter extends androidx.appcompat.app.AppCompatActivity {
                 // The x value is log10 of the frequency, for example 1000 Hz gives 3, so the 10 Hz
                 // to 10 GHz sweep spans 1 to 10 on the axis. Each element is a boxed Long, so it
                 // is cast to long before the call.
-                dataEntries.add(new g_2((float) Math.log10((long)cfrequencies.get(s)),(float)attenuation.get(s)));
+                dataEntries.add(new Entry((float) Math.log10((long)cfrequencies.get(s)),(float)attenuation.get(s)));
             }
             String a1 = "F =";
             String a2 = "Hz \nXl =";
@@ -263,18 +266,18 @@ public class LRfilter extends androidx.appcompat.app.AppCompatActivity {
             String result = a1+ duck+a2+reactance+a3+vout+a4+attinu+a5+prd+a6;
             resultText.setText(result);
 
-            dataSet = new i_2(dataEntries, "Response");
+            dataSet = new LineDataSet(dataEntries, "Response");
             dataSet.j0(false);
             dataSet.k0(false);
-            dataSet.b0(Color.parseColor("#880E4F"));
+            dataSet.setColor(Color.parseColor("#880E4F"));
             dataSet.i0(false);
-            chartData = new h_2(dataSet);
+            chartData = new LineData(dataSet);
             chart.setData(chartData);
             chart.setBackgroundColor(Color.parseColor("#AED581"));
             chart.b(1200);
             chart.invalidate();
-            chart.getXAxis().B(new l1.e_2(cline));
-            chart.getXAxis().F(j1.g_2.a_2.BOTTOM);
+            chart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(cline));
+            chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
             chart.invalidate();
 
         }
@@ -320,7 +323,7 @@ public class LRfilter extends androidx.appcompat.app.AppCompatActivity {
                 attenuation.add((float) (20 * Math.log10((float)outputVoltage.get(q)/V)));
             }
             for(int s =0; s < attenuation.size(); s++){
-                dataEntries.add(new g_2((float) Math.log10((long)cfrequencies.get(s)),(float)attenuation.get(s)));
+                dataEntries.add(new Entry((float) Math.log10((long)cfrequencies.get(s)),(float)attenuation.get(s)));
             }
             String a1 = "F =";
             String a2 = "Hz \nXl =";
@@ -331,18 +334,18 @@ public class LRfilter extends androidx.appcompat.app.AppCompatActivity {
             String result = a1+ duck+a2+reactance+a3+vout+a4+attinu+a5+prd+a6;
             resultText.setText(result);
 
-            dataSet = new i_2(dataEntries, "Response");
+            dataSet = new LineDataSet(dataEntries, "Response");
             dataSet.j0(false);
             dataSet.k0(false);
-            dataSet.b0(Color.parseColor("#880E4F"));
+            dataSet.setColor(Color.parseColor("#880E4F"));
             dataSet.i0(false);
-            chartData = new h_2(dataSet);
+            chartData = new LineData(dataSet);
             chart.setData(chartData);
             chart.setBackgroundColor(Color.parseColor("#AED581"));
             chart.b(1200);
             chart.invalidate();
-            chart.getXAxis().B(new l1.e_2(cline));
-            chart.getXAxis().F(j1.g_2.a_2.BOTTOM);
+            chart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(cline));
+            chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
             chart.invalidate();
 
             String r1,r2,r3 ,r4,r5,r6;
@@ -415,7 +418,7 @@ public class LRfilter extends androidx.appcompat.app.AppCompatActivity {
             filterImage.setImageDrawable(ResourcesCompat.getDrawable(getResources(),R.drawable.lrhighpassfilter,null));
             outputVoltageImage.setImageDrawable(ResourcesCompat.getDrawable(getResources(),R.drawable.lrhpoutputvpassfilter,null));
         }
-        chart.d();
+        chart.clear();
         dataEntries.clear();
         xreactances.clear();
         impedances.clear();
@@ -514,7 +517,7 @@ public class LRfilter extends androidx.appcompat.app.AppCompatActivity {
 
                 // Clears the chart and the lists before every compute, because plotResponse only
                 // appends.
-                chart.d();
+                chart.clear();
                 dataEntries.clear();
                 xreactances.clear();
                 impedances.clear();

@@ -25,9 +25,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import k1.g_2;
-import k1.h_2;
-import k1.i_2;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 
 import com.google.android.gms.ads.AdRequest;
 
@@ -36,16 +39,16 @@ public class Lowpassfilter extends AppCompatActivity {
 
     private RadioButton highPassRadio,lowPassRadio;
     ArrayList reactances,impedances,gains,attenuations;
-    ArrayList<g_2> entries;
+    ArrayList<Entry> entries;
     private ImageView filterImage;
     Spinner frequencyUnits, capacitanceUnits, resistanceUnits;
     private EditText frequencyInput, resistanceInput,capacitanceInput,voltageInput;
     private Button computeButton;
     private TextView resultText;
-    i_2 dataSet;
-    h_2 chartData;
+    LineDataSet dataSet;
+    LineData chartData;
     List<Long> frequencies , values ;
-    private com.github.mikephil.charting.charts.b_2 chart;
+    private LineChart chart;
     private com.google.android.gms.ads.AdView adView;
     /**
      * Solves fc = 1/(2πRC) for C using the frequency and resistance fields. A unit label not
@@ -152,7 +155,7 @@ public class Lowpassfilter extends AppCompatActivity {
     public void LPfilterselectionchanged(View view){
         if(lowPassRadio.isChecked()){
             filterImage.setImageResource(R.drawable.lpfilter);
-            chart.d();
+            chart.clear();
             entries.clear();
             reactances.clear();
             impedances.clear();
@@ -162,7 +165,7 @@ public class Lowpassfilter extends AppCompatActivity {
         }
         if(highPassRadio.isChecked()){
             filterImage.setImageResource(R.drawable.highpassfilter);
-            chart.d();
+            chart.clear();
             entries.clear();
             reactances.clear();
             impedances.clear();
@@ -247,7 +250,7 @@ public class Lowpassfilter extends AppCompatActivity {
             public void onClick(View view) {
                 // The chart and all lists are reset before each computation, so repeated presses
                 // do not append a second curve's points.
-                chart.d();
+                chart.clear();
                 entries.clear();
                 // XC = 1/(2πFC)
                 // Impedance Z = √(R² + XC²)
@@ -369,23 +372,23 @@ public class Lowpassfilter extends AppCompatActivity {
                                     // The x value is log10 of the frequency, so the x axis is
                                     // logarithmic. For example, 1000 Hz plots at 3 and 10 GHz at
                                     // 10. The cast to long unboxes the Long element.
-                                    entries.add(new g_2((float) Math.log10((long) frequencies.get(i)), (float) attenuations.get(i)));
+                                    entries.add(new Entry((float) Math.log10((long) frequencies.get(i)), (float) attenuations.get(i)));
                                 }
                                 resultText.setText("F =" + frequency + "Hz \nXl =" + x + "\u2126 \nV =" + gain + "V \nattenuation =" + attenuation + "db \n\u03a6 =" + phaseshift + "\u00ba");
-                                dataSet = new i_2(entries, "Response");
+                                dataSet = new LineDataSet(entries, "Response");
                                 dataSet.j0(false);
                                 dataSet.k0(false);
-                                dataSet.b0(Color.parseColor("#880E4F"));
+                                dataSet.setColor(Color.parseColor("#880E4F"));
                                 dataSet.i0(false);
-                                chartData = new h_2(dataSet);
+                                chartData = new LineData(dataSet);
                                 chart.setData(chartData);
                                 chart.setBackgroundColor(Color.parseColor("#AED581"));
                                 chart.b(1200);
                                 chart.invalidate();
                                 // The x values are log10 of the frequency, so the label at
                                 // index i of axisLabels is 10^i Hz.
-                                chart.getXAxis().B(new l1.e_2(axisLabels));
-                                chart.getXAxis().F(j1.g_2.a_2.BOTTOM);
+                                chart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(axisLabels));
+                                chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
                                 break;
                             }
                         }
@@ -461,20 +464,20 @@ public class Lowpassfilter extends AppCompatActivity {
                                 }
                                 // Without braces, only the single add belongs to this loop.
                                 for (int i = 0; i < attenuations.size(); ++i)
-                                    entries.add(new g_2((float) Math.log10((long) frequencies.get(i)), (float) attenuations.get(i)));
+                                    entries.add(new Entry((float) Math.log10((long) frequencies.get(i)), (float) attenuations.get(i)));
                                 resultText.setText("F =" + frequency + "Hz \nXl =" + x + "\u2126 \nV =" + gain + "V \nattenuation =" + attenuation + "db \n\u03a6 =" + phaseshift + "\u00ba");
-                                dataSet = new i_2(entries, "Response");
+                                dataSet = new LineDataSet(entries, "Response");
                                 dataSet.j0(false);
                                 dataSet.k0(false);
-                                dataSet.b0(Color.parseColor("#880E4F"));
+                                dataSet.setColor(Color.parseColor("#880E4F"));
                                 dataSet.i0(false);
-                                chartData = new h_2(dataSet);
+                                chartData = new LineData(dataSet);
                                 chart.setData(chartData);
                                 chart.setBackgroundColor(Color.parseColor("#AED581"));
                                 chart.b(1200);
                                 chart.invalidate();
-                                chart.getXAxis().B(new l1.e_2(axisLabels));
-                                chart.getXAxis().F(j1.g_2.a_2.BOTTOM);
+                                chart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(axisLabels));
+                                chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
                                 break;
                             }
                         }

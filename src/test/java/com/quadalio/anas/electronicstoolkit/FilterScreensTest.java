@@ -7,7 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
-import com.github.mikephil.charting.charts.b_2;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
 import com.google.android.gms.ads.AdView;
 
 import java.util.List;
@@ -40,9 +41,9 @@ public class FilterScreensTest {
         return a.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
-    private static List<k1.g_2> curve(Activity a, int id) {
+    private static List<Entry> curve(Activity a, int id) {
         assertTrue(shown(a, id));
-        return ((b_2) a.findViewById(id)).data.set.entries;
+        return ((LineChart) a.findViewById(id)).data.set.entries;
     }
 
     private static void toast(Activity a, int stringId) {
@@ -142,7 +143,7 @@ public class FilterScreensTest {
         near(-3.0103, num(r, "attenuation ="));
         near(45, num(r, "\u03a6 ="));
         // At 10 Hz XC = 15915.5 Ω, Z = 15946.9 Ω: low pass 20·log10(XC/Z) = −0.01711 dB
-        List<k1.g_2> lp = curve(a, R.id.rcfilterchart);
+        List<Entry> lp = curve(a, R.id.rcfilterchart);
         assertEquals(154, lp.size());
         assertEquals(-0.01711, lp.get(0).y, 1e-4);
         tap(a, R.id.rchpfilter);
@@ -186,7 +187,7 @@ public class FilterScreensTest {
         near(-3.0103, num(r, "attenuation ="));
         near(45, num(r, "\u03a6 ="));
         // At 10 Hz XL = 6.2832 Ω: low pass 20·log10(R/Z) = −0.000171 dB
-        List<k1.g_2> lp = curve(a, R.id.chart);
+        List<Entry> lp = curve(a, R.id.chart);
         assertEquals(154, lp.size());
         assertEquals(-0.000171, lp.get(0).y, 1e-5);
         tap(a, R.id.lrhpfilter);

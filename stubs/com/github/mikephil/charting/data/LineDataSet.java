@@ -1,26 +1,26 @@
 // Stand-in for a line data set (the entries of one curve and their style) of the chart library
-// com.github.mikephil.charting, which is not served, under the name the screens call. The stand-in
-// chart uses the entries, the colour and the line width; the other style flags draw nothing.
-package k1;
+// com.github.mikephil.charting, which is not served. The stand-in chart uses the entries, the colour and the line width; the
+// other style flags draw nothing.
+package com.github.mikephil.charting.data;
 
 import java.util.List;
 
-public class i_2 {
-    public final List<g_2> entries;
+public class LineDataSet {
+    public final List<Entry> entries;
     public int color = 0xFF000000;
     public float lineWidth = 1f;
 
-    public i_2(List<g_2> entries, String label) {
+    public LineDataSet(List<Entry> entries, String label) {
         this.entries = entries;
     }
 
     /** The colour of the line. */
-    public void b0(int color) {
+    public void setColor(int color) {
         this.color = color;
     }
 
     /** The width of the line. */
-    public void l0(float width) {
+    public void setLineWidth(float width) {
         this.lineWidth = width;
     }
 

@@ -1,11 +1,11 @@
 // Stand-in for a chart entry (one x, y point) of the chart library com.github.mikephil.charting,
-// which is not served, under the name the screens call.
-package k1;
+// which is not served.
+package com.github.mikephil.charting.data;
 
-public class g_2 {
+public class Entry {
     public final float x, y;
 
-    public g_2(float x, float y) {
+    public Entry(float x, float y) {
         this.x = x;
         this.y = y;
     }
