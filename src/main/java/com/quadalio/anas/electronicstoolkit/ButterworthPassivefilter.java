@@ -19,39 +19,19 @@ import java.text.NumberFormat;
 
 public class ButterworthPassivefilter extends AppCompatActivity {
 
-    Spinner configurationSpinner, cutoffUnitsSpinner, frequencyUnitSpinner, impedanceUnitSpinner;
+    Spinner configurationSpinner, cutoffUnitsSpinner, impedanceUnitSpinner;
     EditText impedanceInput, cutoffFrequencyInput;
     Button calculateButton;
-    TextView summaryView, extraView;
-    TextView c1Text,l2Text,c3Text,l3Text,c2Text, fifthOrderSourceView, capacitorC4Text, lzTText, lzPiText , paramLabel46, paramLabel36, paramLabel28,
-    fifthOrderInductor5Value,fifthOrderInductor3Value,fifthOrderInductor2,fifthOrderInductor4,fifthOrderLoadView,fifthOrderC5View,fifthOrderC1View,fifthOrderC3View, fifthOrderLoadZValue;
-    TextView altFourthOrderLoadView,altFourthOrderSourceView;
-    TextView fourthOrderInductor2,fourthOrderInductor4,fourthOrderSourceView,fourthOrderLoadView;
-    TextView altFourthOrderL1View, altFourthOrderC2View, altFourthOrderL3View, altFourthOrderC4View;
-    TextView capacitor1ValueView, inductor2ValueView, capacitor2ValueView, inductor1ValueView;
-    TextView loadZView, evenLoadZView, evenSourceZView;
-    TextView lowPassLoadLabel, lowPassSourceLabel, loadZTextView;
+    TextView summaryView;
     TextView filterTypeLabel;
-    TextView altFourthOrderTitleView, fourthOrderTitleView, fifthOrderTitleView;
-    RadioButton highPassRadio, highPassRadio2;
-FrameLayout schematicFrame10,schematicFrame09,schematicFrame06,schematicFrame03,schematicFrame02, schematicFrame07,schematicFrame14,schematicFrame13;
-FrameLayout fifthOrderFilterDisplay,fourthOrderFilterDisplay,eighthOrderFilterDisplay;
-FrameLayout altFourthOrderFilterDisplay, lowPassSchematicFrame, highPassSchematicFrame;
-
-    TextView capacitor1LabelView, eightOrderInductor1Value, c1Value, l2Value, c2Value, eightOrderInductor2, l6Value, eightOrderInductor3Value,
-            c4Value, l4Value, c5Value, eightOrderInductor5Value, c6Value, l8Value, c7Value, eightOrderInductor6, eightOrderInductor4, eightOrderInductor8,
-    eightOrderSourceZValue, eightOrderLoadZValue, c3Value;
-    TextView lzPiText8, c1lPi2Text, c3LPi4Text, c7Lpi7Text, c5Lpi6Text;
-    TextView eightOrderSourceZ, eightOrderLoadZ, loadZView2, c2Label, c3Label, c5Label, c2View, c3View, c6View, c7View,
-    gridLabel11, gridLabel09, gridLabel04, gridLabel02, gridLabel31, gridLabel30, gridLabel28, gridLabel27, gridLabel24, gridLabel23, gridLabel18, gridLabel13,
-            gridLabel06, c1Label, c4Label, c6Label, c7Label, c5View, c4View;
+    RadioButton highPassRadio;
 /**
  * Computes an eighth-order ladder from the fields resistance and frequency and writes the values
  * to the views. Both are boxed Doubles, so a null in either throws on unboxing. Zero frequency or
  * zero resistance gives an infinite or NaN result, which falls through to the last branch of each
  * formatting chain.
  */
-private void calculateComponentValues() {
+private void calculateEightPoleHighPassPi() {
     double inductor2,
             capacitor1, capacitor3,
             inductor4, capacitor5,
@@ -97,88 +77,88 @@ private void calculateComponentValues() {
     // Capacitor 1
 
     if (Math.abs(capacitor1) >= 1) {
-        c1Label.setText("C1: \n"+  df.format(capacitor1) + "F");
+        eighthOrderPiC1.setText("C1: \n"+  df.format(capacitor1) + "F");
     }
     else if (Math.abs(capacitor1) >= 0.001){
-        c1Label.setText("C1: \n"+  df.format((capacitor1 *1000)) + "mF");
+        eighthOrderPiC1.setText("C1: \n"+  df.format((capacitor1 *1000)) + "mF");
     }
     else if (Math.abs(capacitor1) >= 0.000001){
-        c1Label.setText("C1: \n"+  df.format((capacitor1 *1000000)) + "\u03BCF");
+        eighthOrderPiC1.setText("C1: \n"+  df.format((capacitor1 *1000000)) + "\u03BCF");
 
     }else if (Math.abs(capacitor1) >= 0.000000001){
-        c1Label.setText("C1: \n"+  df.format((capacitor1 * 1000000000)) + "nF");
+        eighthOrderPiC1.setText("C1: \n"+  df.format((capacitor1 * 1000000000)) + "nF");
     }
     else if (Math.abs(capacitor1) >= 0.000000000001){
         // The picofarad multiplier needs a long literal, since 10^12 does not fit in an int.
         // Values below 1 pF, and NaN, fall through to the plain-farad branch.
-        c1Label.setText("C1: \n"+  df.format((capacitor1 * 1000000000000L)) + "pF");
+        eighthOrderPiC1.setText("C1: \n"+  df.format((capacitor1 * 1000000000000L)) + "pF");
     }
     else{
         // For values under 1e-12, the "0.##" pattern usually prints "0F". This branch also catches
         // NaN.
-        c1Label.setText("C1: \n"+  df.format(capacitor1) + "F");
+        eighthOrderPiC1.setText("C1: \n"+  df.format(capacitor1) + "F");
     }
 
     // Inductor 2
 
     if (Math.abs(inductor2) >= 1) {
-        eightOrderInductor2.setText("L2: \n"+ df.format((inductor2)) + "H");
+        eighthOrderPiL2.setText("L2: \n"+ df.format((inductor2)) + "H");
     }
     else if (Math.abs(inductor2) >= 0.001){
-        eightOrderInductor2.setText("L2: \n" + df.format((inductor2 *1000)) + "mH");
+        eighthOrderPiL2.setText("L2: \n" + df.format((inductor2 *1000)) + "mH");
     }
     else if (Math.abs(inductor2) >= 0.000001){
-        eightOrderInductor2.setText("L2: \n" + df.format((inductor2 *1000000)) + "\u03BCH");
+        eighthOrderPiL2.setText("L2: \n" + df.format((inductor2 *1000000)) + "\u03BCH");
 
     }else if (Math.abs(inductor2) >= 0.000000001){
-        eightOrderInductor2.setText("L2: \n" + df.format((inductor2 * 1000000000)) + "nH");
+        eighthOrderPiL2.setText("L2: \n" + df.format((inductor2 * 1000000000)) + "nH");
     }
     else if (Math.abs(inductor2) >= 0.000000000001){
-        eightOrderInductor2.setText("L2: \n" + df.format((inductor2 * 1000000000000L)) + "pH");
+        eighthOrderPiL2.setText("L2: \n" + df.format((inductor2 * 1000000000000L)) + "pH");
     }
     else{
-        eightOrderInductor2.setText("L2: \n" + df.format((inductor2)) + "H");
+        eighthOrderPiL2.setText("L2: \n" + df.format((inductor2)) + "H");
     }
 
     // Capacitor 3
 
     if (Math.abs(capacitor3) >= 1) {
-        c3Label.setText("C3: \n"+ df.format(capacitor3) + "F");
+        eighthOrderPiC3.setText("C3: \n"+ df.format(capacitor3) + "F");
     }
     else if (Math.abs(capacitor3) >= 0.001){
-        c3Label.setText("C3: \n"+ df.format((capacitor3 *1000)) + "mF");
+        eighthOrderPiC3.setText("C3: \n"+ df.format((capacitor3 *1000)) + "mF");
     }
     else if (Math.abs(capacitor3) >= 0.000001){
-        c3Label.setText("C3: \n"+  df.format((capacitor3 *1000000)) + "\u03BCF");
+        eighthOrderPiC3.setText("C3: \n"+  df.format((capacitor3 *1000000)) + "\u03BCF");
     }else if (Math.abs(capacitor3) >= 0.000000001){
-        c3Label.setText("C3: \n"+  df.format((capacitor3 * 1000000000)) + "nF");
+        eighthOrderPiC3.setText("C3: \n"+  df.format((capacitor3 * 1000000000)) + "nF");
     }
     else if (Math.abs(capacitor3) >= 0.000000000001){
-        c3Label.setText("C3: \n"+  df.format((capacitor3 * 1000000000000L)) + "pF");
+        eighthOrderPiC3.setText("C3: \n"+  df.format((capacitor3 * 1000000000000L)) + "pF");
     }
     else{
-        c3Label.setText("C3: \n"+ df.format((capacitor3 )) + "F");
+        eighthOrderPiC3.setText("C3: \n"+ df.format((capacitor3 )) + "F");
     }
 
     // Inductor 4
 
     if (Math.abs(inductor4) >= 1) {
-        eightOrderInductor4.setText("L4: \n"+ df.format((inductor4)) + "H");
+        eighthOrderPiL4.setText("L4: \n"+ df.format((inductor4)) + "H");
     }
     else if (Math.abs(inductor4) >= 0.001){
-        eightOrderInductor4.setText("L4: \n" + df.format((inductor4 *1000)) + "mH");
+        eighthOrderPiL4.setText("L4: \n" + df.format((inductor4 *1000)) + "mH");
     }
     else if (Math.abs(inductor4) >= 0.000001){
-        eightOrderInductor4.setText("L4: \n" + df.format((inductor4 *1000000)) + "\u03BCH");
+        eighthOrderPiL4.setText("L4: \n" + df.format((inductor4 *1000000)) + "\u03BCH");
 
     }else if (Math.abs(inductor4) >= 0.000000001){
-        eightOrderInductor4.setText("L4: \n" + df.format((inductor4 * 1000000000)) + "nH");
+        eighthOrderPiL4.setText("L4: \n" + df.format((inductor4 * 1000000000)) + "nH");
     }
     else if (Math.abs(inductor4) >= 0.000000000001){
-        eightOrderInductor4.setText("L4: \n" + df.format((inductor4 * 1000000000000L)) + "pH");
+        eighthOrderPiL4.setText("L4: \n" + df.format((inductor4 * 1000000000000L)) + "pH");
     }
     else{
-        eightOrderInductor4.setText("L4: \n" + df.format((inductor4)) + "H");
+        eighthOrderPiL4.setText("L4: \n" + df.format((inductor4)) + "H");
     }
 
     // Capacitor 5
@@ -186,85 +166,85 @@ private void calculateComponentValues() {
     if (Math.abs(capacitor5) >= 1) {
         // The outer branches of C5 put an extra space after the line break, unlike the middle
         // branches.
-        c5Label.setText("C5: \n " + df.format(capacitor5) + "F");
+        eighthOrderPiC5.setText("C5: \n " + df.format(capacitor5) + "F");
     }
     else if (Math.abs(capacitor5) >= 0.001){
-        c5Label.setText("C5: \n"+ df.format((capacitor5 *1000)) + "mF");
+        eighthOrderPiC5.setText("C5: \n"+ df.format((capacitor5 *1000)) + "mF");
     }
     else if (Math.abs(capacitor5) >= 0.000001){
-        c5Label.setText("C5: \n" + df.format((capacitor5 *1000000)) + "\u03BCF");
+        eighthOrderPiC5.setText("C5: \n" + df.format((capacitor5 *1000000)) + "\u03BCF");
     }else if(Math.abs(capacitor5) >= 0.000000001) {
-        c5Label.setText("C5: \n" + df.format((capacitor5 * 1000000000)) + "nF");
+        eighthOrderPiC5.setText("C5: \n" + df.format((capacitor5 * 1000000000)) + "nF");
     }
     else if (Math.abs(capacitor5) >= 0.000000000001){
-        c5Label.setText("C5: \n" + df.format((capacitor5 * 1000000000000L)) + "pF");
+        eighthOrderPiC5.setText("C5: \n" + df.format((capacitor5 * 1000000000000L)) + "pF");
     }
     else{
-        c5Label.setText("C5: \n " + df.format(capacitor5) + "F");}
+        eighthOrderPiC5.setText("C5: \n " + df.format(capacitor5) + "F");}
 
     // Inductor 6
     if (Math.abs(inductor6) >= 1) {
-        eightOrderInductor6.setText("L6: \n"+ df.format((inductor6)) + "H");
+        eighthOrderPiL6.setText("L6: \n"+ df.format((inductor6)) + "H");
     }
     else if (Math.abs(inductor6) >= 0.001){
-        eightOrderInductor6.setText("L6: \n" + df.format((inductor6 *1000)) + "mH");
+        eighthOrderPiL6.setText("L6: \n" + df.format((inductor6 *1000)) + "mH");
     }
     else if (Math.abs(inductor6) >= 0.000001){
-        eightOrderInductor6.setText("L6: \n" + df.format((inductor6 *1000000)) + "\u03BCH");
+        eighthOrderPiL6.setText("L6: \n" + df.format((inductor6 *1000000)) + "\u03BCH");
 
     }else if (Math.abs(inductor6) >= 0.000000001){
-        eightOrderInductor6.setText("L6: \n" + df.format((inductor6 * 1000000000)) + "nH");
+        eighthOrderPiL6.setText("L6: \n" + df.format((inductor6 * 1000000000)) + "nH");
     }
     else if (Math.abs(inductor6) >= 0.000000000001){
-        eightOrderInductor6.setText("L6: \n" + df.format((inductor6 * 1000000000000L)) + "pH");
+        eighthOrderPiL6.setText("L6: \n" + df.format((inductor6 * 1000000000000L)) + "pH");
     }
     else{
-        eightOrderInductor6.setText("L6: \n" + df.format((inductor6)) + "H");
+        eighthOrderPiL6.setText("L6: \n" + df.format((inductor6)) + "H");
     }
     // Capacitor 7
 
     if (Math.abs(capacitor7) >= 1) {
-        c7Label.setText("C7: \n" + df.format(capacitor7) +"F");
+        eighthOrderPiC7.setText("C7: \n" + df.format(capacitor7) +"F");
     }
     else if (Math.abs(capacitor7) >= 0.001){
-        c7Label.setText("C7: \n"+  df.format((capacitor7 *1000)) + "mF");
+        eighthOrderPiC7.setText("C7: \n"+  df.format((capacitor7 *1000)) + "mF");
     }
     else if (Math.abs(capacitor7) >= 0.000001){
-        c7Label.setText("C7: \n" +  df.format((capacitor7 *1000000)) + "\u03BCF");
+        eighthOrderPiC7.setText("C7: \n" +  df.format((capacitor7 *1000000)) + "\u03BCF");
     }else if (Math.abs(capacitor7) >= 0.000000001){
-        c7Label.setText("C7: \n" +  df.format((capacitor7 * 1000000000)) +"nF");
+        eighthOrderPiC7.setText("C7: \n" +  df.format((capacitor7 * 1000000000)) +"nF");
     }
     else if (Math.abs(capacitor7) >= 0.000000000001){
-        c7Label.setText("C7: \n" +  df.format((capacitor7 * 1000000000000L)) +"pF");
+        eighthOrderPiC7.setText("C7: \n" +  df.format((capacitor7 * 1000000000000L)) +"pF");
     }
     else{
-        c7Label.setText("C7: \n" +  df.format((capacitor7)) + "F");
+        eighthOrderPiC7.setText("C7: \n" +  df.format((capacitor7)) + "F");
     }
 
     // Inductor 8
 
     if (Math.abs(inductor8) >= 1) {
-        eightOrderInductor8.setText("L8: \n"+ df.format((inductor8)) + "H");
+        eighthOrderPiL8.setText("L8: \n"+ df.format((inductor8)) + "H");
     }
     else if (Math.abs(inductor8) >= 0.001){
-        eightOrderInductor8.setText("L8: \n" + df.format((inductor8 *1000)) + "mH");
+        eighthOrderPiL8.setText("L8: \n" + df.format((inductor8 *1000)) + "mH");
     }
     else if (Math.abs(inductor8) >= 0.000001){
-        eightOrderInductor8.setText("L8: \n" + df.format((inductor8 *1000000)) + "\u03BCH");
+        eighthOrderPiL8.setText("L8: \n" + df.format((inductor8 *1000000)) + "\u03BCH");
     }else if (Math.abs(inductor8) >= 0.000000001){
-        eightOrderInductor8.setText("L8: \n" + df.format((inductor8 * 1000000000)) + "nH");
+        eighthOrderPiL8.setText("L8: \n" + df.format((inductor8 * 1000000000)) + "nH");
     }
     else if (Math.abs(inductor8) >= 0.000000000001){
-        eightOrderInductor8.setText("L8: \n" + df.format((inductor8 * 1000000000000L)) + "pH");
+        eighthOrderPiL8.setText("L8: \n" + df.format((inductor8 * 1000000000000L)) + "pH");
     }
     else{
-        eightOrderInductor8.setText("L8: \n" + df.format((inductor8)) + "H");
+        eighthOrderPiL8.setText("L8: \n" + df.format((inductor8)) + "H");
     }
 
     // The source and load show the same raw resistance value because the ladder is scaled for
     // equal source and load impedance. The number is printed without formatting or a unit.
-    eightOrderLoadZ.setText("LZ: \n" + resistance);
-    eightOrderSourceZ.setText("SZ: \n" + resistance);
+    eighthOrderPiLoadZ.setText("LZ: \n" + resistance);
+    eighthOrderPiSourceZ.setText("SZ: \n" + resistance);
 
 }
 
@@ -527,37 +507,6 @@ private void calculateComponentValues() {
         secondOrderTL1Label = (TextView) findViewById(R.id.secondorderbtl1t);
         secondOrderTC2Label = (TextView) findViewById(R.id.secondorderbtc2t);
 
-        // The calculation methods write into the same views under their own names.
-        c1Label = eighthOrderPiC1; eightOrderInductor2 = eighthOrderPiL2; c3Label = eighthOrderPiC3; eightOrderInductor4 = eighthOrderPiL4;
-        c5Label = eighthOrderPiC5; eightOrderInductor6 = eighthOrderPiL6; c7Label = eighthOrderPiC7; eightOrderInductor8 = eighthOrderPiL8;
-        eightOrderLoadZ = eighthOrderPiLoadZ; eightOrderSourceZ = eighthOrderPiSourceZ;
-        eightOrderInductor1Value = eighthOrderTL1; c2Label = eighthOrderTC2; eightOrderInductor3Value = eighthOrderTL3; c4Label = eighthOrderTC4;
-        eightOrderInductor5Value = eighthOrderTL5; c6Label = eighthOrderTC6; eightOrderInductor7Value = eighthOrderTL7; c8Label = eighthOrderTC8;
-        eightOrderSourceZValue = eighthOrderTLoadZ; eightOrderLoadZValue = eighthOrderTSourceZ;
-        c1View = seventhOrderPiC1; gridLabel23 = seventhOrderPiL2; c3View = seventhOrderPiC3; gridLabel27 = seventhOrderPiL4;
-        c5View = seventhOrderPiC5; gridLabel31 = seventhOrderPiL6; c7View = seventhOrderPiC7;
-        evenLoadZView = seventhOrderPiLoadZ; evenSourceZView = seventhOrderPiSourceZ;
-        gridLabel09 = seventhOrderTL1; c2View = seventhOrderTC2; gridLabel11 = seventhOrderTL3; c4View = seventhOrderTC4;
-        gridLabel13 = seventhOrderTL5; c6View = seventhOrderTC6; fifthOrderTitleView = seventhOrderTL7;
-        fourthOrderTitleView = seventhOrderTLoadZ; altFourthOrderTitleView = seventhOrderTSourceZ;
-        c1Value = sixthOrderPiC1; l2Value = sixthOrderPiL2; c3Value = sixthOrderPiC3; l4Value = sixthOrderPiL4; c5Value = sixthOrderPiC5;
-        l6Value = sixthOrderPiL6; lowPassLoadLabel = sixthOrderPiLoadZ; lowPassSourceLabel = sixthOrderPiSourceZ;
-        gridLabel18 = l1Value = sixthOrderTL1; c2Value = sixthOrderTC2; calculateCapacitorFirstValues = l3Value = sixthOrderTL3;
-        c4Value = sixthOrderTC4; gridLabel24 = l5Value = sixthOrderTL5; c6Value = sixthOrderTC6;
-        gridLabel28 = inductorFirstLoadLabel = sixthOrderTLoadZ; gridLabel30 = inductorFirstSourceLabel = sixthOrderTSourceZ;
-        fifthOrderC1View = fifthOrderPiC1; fifthOrderInductor2 = fifthOrderPiL2; fifthOrderC3View = fifthOrderPiC3; fifthOrderInductor4 = fifthOrderPiL4;
-        fifthOrderC5View = fifthOrderPiC5; fifthOrderLoadView = fifthOrderPiLoadZ; fifthOrderSourceView = fifthOrderPiSourceZ;
-        fifthOrderInductor1View = fifthOrderTL1; capacitorC2Text = fifthOrderTC2; fifthOrderInductor3Value = fifthOrderTL3; capacitorC4Text = fifthOrderTC4;
-        fifthOrderInductor5Value = fifthOrderTL5; fifthOrderLoadZValue = fifthOrderTLoadZ; capacitor1LabelView = fifthOrderTSourceZ;
-        c1Text2 = fourthOrderPiC1; fourthOrderInductor2 = fourthOrderPiL2; c3Text2 = fourthOrderPiC3; fourthOrderInductor4 = fourthOrderPiL4;
-        fourthOrderLoadView = fourthOrderPiLoadZ; fourthOrderSourceView = fourthOrderPiSourceZ;
-        altFourthOrderL1View = fourthOrderTL1; altFourthOrderC2View = fourthOrderTC2; altFourthOrderL3View = fourthOrderTL3; altFourthOrderC4View = fourthOrderTC4;
-        altFourthOrderLoadView = fourthOrderTLoadZ; altFourthOrderSourceView = fourthOrderTSourceZ;
-        c1Text = thirdOrderPiC1; l2Text = thirdOrderPiL2; c3Text = thirdOrderPiC3; lzPiText = thirdOrderPiLoadZ; szPiText = thirdOrderPiSourceZ;
-        l1Text = thirdOrderTL1; c2Text = thirdOrderTC2; l3Text = thirdOrderTL3; lzTText = thirdOrderTLoadZ; szTText = thirdOrderTSourceZ;
-        capacitor1ValueView = secondOrderPiC1; inductor2ValueView = secondOrderPiL2; loadZView = secondOrderPiLoadZ; paramLabel36 = secondOrderPiSourceZ;
-        inductor1ValueView = secondOrderTL1; capacitor2ValueView = secondOrderTC2; loadZTextView = secondOrderTLoadZ; gridLabel02 = secondOrderTSourceZ;
-
         // Each order has one Pi frame and one T frame, fourteen in all. The listeners keep exactly
         // one of them visible.
         eighthOrderPiDisplay = (FrameLayout) findViewById(R.id.bt8filterdisplay);
@@ -578,7 +527,6 @@ private void calculateComponentValues() {
         eighthOrderTDisplay = (FrameLayout) findViewById(R.id.bt8filtertdisplay);
 
         summaryView = (TextView) findViewById(R.id.pfilterbutterworthresultone);
-        summaryText = summaryView;
         filterTypeLabel = (TextView) findViewById(R.id.pfilterbutterworthfiltertypelabel);
         polesSpinner = (Spinner) findViewById(R.id.pfilterbutterworthnpolesselection);
         impedanceUnitSpinner = (Spinner) findViewById(R.id.pfilterbutterworthloadzunits);
@@ -1184,58 +1132,58 @@ private void calculateComponentValues() {
                             // and no message is shown.
                             if (poles.equals(getString(R.string.twopoles))) {
                                 if (config.equals(getString(R.string.pi))) {
-                                    showSqrt2C1AndL2();
+                                    calculateTwoPoleLowPassPi();
                                 }
                                 else {
-                                    showSqrt2L1AndC2();
+                                    calculateTwoPoleLowPassT();
                                 }
                             }
                             else if (poles.equals(getString(R.string.threepoles))) {
                                 if (config.equals(getString(R.string.pi))) {
-                                    updatePiNetworkHighPass();
+                                    calculateThreePoleLowPassPi();
                                 }
                                 else {
-                                    updateTNetworkHighPass();
+                                    calculateThreePoleLowPassT();
                                 }
                             }
                             else if (poles.equals(getString(R.string.fourpoles))) {
                                 if (config.equals(getString(R.string.pi))) {
-                                    showHighPassValues();
+                                    calculateFourPoleLowPassPi();
                                 }
                                 else {
-                                    showLowPassValues();
+                                    calculateFourPoleLowPassT();
                                 }
                             }
                             else if (poles.equals(getString(R.string.fivepoles))) {
                                 if (config.equals(getString(R.string.pi))) {
-                                    showFifthOrderValues();
+                                    calculateFivePoleLowPassPi();
                                 }
                                 else {
-                                    displayHighPassValues();
+                                    calculateFivePoleLowPassT();
                                 }
                             }
                             else if (poles.equals(getString(R.string.sixpoles))) {
                                 if (config.equals(getString(R.string.pi))) {
-                                    calculateCapacitorFirstValues();
+                                    calculateSixPoleLowPassPi();
                                 }
                                 else {
-                                    calculateInductorFirstValues();
+                                    calculateSixPoleLowPassT();
                                 }
                             }
                             else if (poles.equals(getString(R.string.sevenpoles))) {
                                 if (config.equals(getString(R.string.pi))) {
-                                    calculateEvenOrder();
+                                    calculateSevenPoleLowPassPi();
                                 }
                                 else {
-                                    calculateOddOrder();
+                                    calculateSevenPoleLowPassT();
                                 }
                             }
                             else if (poles.equals(getString(R.string.eightpoles))) {
                                 if (config.equals(getString(R.string.pi))) {
-                                    showEightElementValues();
+                                    calculateEightPoleLowPassPi();
                                 }
                                 else {
-                                    calculateComponents();
+                                    calculateEightPoleLowPassT();
                                 }
                             }
                         }
@@ -1289,58 +1237,58 @@ private void calculateComponentValues() {
                             // calls the high-pass methods.
                             if (poles.equals(getString(R.string.twopoles))) {
                                 if (config.equals(getString(R.string.pi))) {
-                                    showC1AndL2();
+                                    calculateTwoPoleHighPassPi();
                                 }
                                 else {
-                                    showL1AndC2();
+                                    calculateTwoPoleHighPassT();
                                 }
                             }
                             else if (poles.equals(getString(R.string.threepoles))) {
                                 if (config.equals(getString(R.string.pi))) {
-                                    updatePiNetworkLowPass();
+                                    calculateThreePoleHighPassPi();
                                 }
                                 else {
-                                    updateTNetworkLowPass();
+                                    calculateThreePoleHighPassT();
                                 }
                             }
                             else if (poles.equals(getString(R.string.fourpoles))) {
                                 if (config.equals(getString(R.string.pi))) {
-                                    showFourthOrderValues();
+                                    calculateFourPoleHighPassPi();
                                 }
                                 else {
-                                    showAltFourthOrderValues();
+                                    calculateFourPoleHighPassT();
                                 }
                             }
                             else if (poles.equals(getString(R.string.fivepoles))) {
                                 if (config.equals(getString(R.string.pi))) {
-                                    showFiveElementValues();
+                                    calculateFivePoleHighPassPi();
                                 }
                                 else {
-                                    displayLowPassValues();
+                                    calculateFivePoleHighPassT();
                                 }
                             }
                             else if (poles.equals(getString(R.string.sixpoles))) {
                                 if (config.equals(getString(R.string.pi))) {
-                                    showLowPassValues2();
+                                    calculateSixPoleHighPassPi();
                                 }
                                 else {
-                                    showHighPassValues2();
+                                    calculateSixPoleHighPassT();
                                 }
                             }
                             else if (poles.equals(getString(R.string.sevenpoles))) {
                                 if (config.equals(getString(R.string.pi))) {
-                                    showSevenElementValues();
+                                    calculateSevenPoleHighPassPi();
                                 }
                                 else {
-                                    showAltSevenElementValues();
+                                    calculateSevenPoleHighPassT();
                                 }
                             }
                             else if (poles.equals(getString(R.string.eightpoles))) {
                                 if (config.equals(getString(R.string.pi))) {
-                                    calculateComponentValues();
+                                    calculateEightPoleHighPassPi();
                                 }
                                 else {
-                                    updateComponentValues();
+                                    calculateEightPoleHighPassT();
                                 }
                             }
                         }
@@ -1361,14 +1309,12 @@ private void calculateComponentValues() {
      * Screen that computes and shows the eight-part component list for an eighth-order Butterworth
      * ladder from a cutoff frequency and one impedance.
      */
-    TextView eightOrderInductor7Value;
-    TextView c8Label;
 
     /**
      * Every inductor is resistance * k / (2πf) and every capacitor is k / (2πf * resistance), with
      * one coefficient per position.
      */
-    private void updateComponentValues() {
+    private void calculateEightPoleHighPassT() {
 
         // eighth-order Butterworth
         double l1Value = (resistance * 2.5627883136852896 / (frequency * (2 * Math.PI)));
@@ -1400,120 +1346,120 @@ private void calculateComponentValues() {
         // The shown figure is then between 1 and 999.99 in that unit. Math.abs lets negative
         // values pick the same prefix. A zero frequency gives infinity, which lands here.
         if (Math.abs(l1Value) >= 1) {
-            eightOrderInductor1Value.setText("L1: \n" + df.format(l1Value) + "H");
+            eighthOrderTL1.setText("L1: \n" + df.format(l1Value) + "H");
         } else if (Math.abs(l1Value) >= 0.001) {
-            eightOrderInductor1Value.setText("L1: \n" + df.format(l1Value * 1E3) + "mH");
+            eighthOrderTL1.setText("L1: \n" + df.format(l1Value * 1E3) + "mH");
         } else if (Math.abs(l1Value) >= 0.000001) {
-            eightOrderInductor1Value.setText("L1: \n" + df.format(l1Value * 1E6) + "\u03BCH");
+            eighthOrderTL1.setText("L1: \n" + df.format(l1Value * 1E6) + "\u03BCH");
         } else if (Math.abs(l1Value) >= 0.000000001) {
-            eightOrderInductor1Value.setText("L1: \n" + df.format(l1Value * 1E9) + "nH");
+            eighthOrderTL1.setText("L1: \n" + df.format(l1Value * 1E9) + "nH");
         } else if (Math.abs(l1Value) >= 0.000000000001) {
-            eightOrderInductor1Value.setText("L1: \n" + df.format(l1Value * 1E12) + "pH");
+            eighthOrderTL1.setText("L1: \n" + df.format(l1Value * 1E12) + "pH");
         }else {
-            eightOrderInductor1Value.setText("L1: \n" + df.format(l1Value) + "H");
+            eighthOrderTL1.setText("L1: \n" + df.format(l1Value) + "H");
         }
 
         // Capacitors use the same ladder of thresholds as inductors, with F in place of H.
         if (Math.abs(c2Value)>= 1) {
-            c2Label.setText("C2: \n" + df.format(c2Value) + "F");
+            eighthOrderTC2.setText("C2: \n" + df.format(c2Value) + "F");
         } else if (Math.abs(c2Value) >= 0.001) {
-            c2Label.setText("C2: \n" + df.format(c2Value * 1E3) + "mF");
+            eighthOrderTC2.setText("C2: \n" + df.format(c2Value * 1E3) + "mF");
         } else if (Math.abs(c2Value) >= 0.000001) {
-            c2Label.setText("C2: \n" + df.format(c2Value * 1E6) + "\u03BCF");
+            eighthOrderTC2.setText("C2: \n" + df.format(c2Value * 1E6) + "\u03BCF");
         } else if (Math.abs(c2Value) >= 0.000000001) {
-            c2Label.setText("C2: \n" + df.format(c2Value * 1E9) + "nF");
+            eighthOrderTC2.setText("C2: \n" + df.format(c2Value * 1E9) + "nF");
         } else if (Math.abs(c2Value) >= 0.000000000001) {
-            c2Label.setText("C2: \n" + df.format(c2Value * 1E12) + "pF");
+            eighthOrderTC2.setText("C2: \n" + df.format(c2Value * 1E12) + "pF");
         }else {
-            c2Label.setText("C2: \n" + df.format(c2Value) + "F");
+            eighthOrderTC2.setText("C2: \n" + df.format(c2Value) + "F");
         }
 
         if (Math.abs(l3Value)>= 1) {
-            eightOrderInductor3Value.setText("L3: \n" + df.format(l3Value) + "H");
+            eighthOrderTL3.setText("L3: \n" + df.format(l3Value) + "H");
         } else if (Math.abs(l3Value) >= 0.001) {
-            eightOrderInductor3Value.setText("L3: \n" + df.format(l3Value * 1E3) + "mH");
+            eighthOrderTL3.setText("L3: \n" + df.format(l3Value * 1E3) + "mH");
         } else if (Math.abs(l3Value) >= 0.000001) {
-            eightOrderInductor3Value.setText("L3: \n" + df.format(l3Value * 1E6) + "\u03BCH");
+            eighthOrderTL3.setText("L3: \n" + df.format(l3Value * 1E6) + "\u03BCH");
         } else if (Math.abs(l3Value) >= 0.000000001) {
-            eightOrderInductor3Value.setText("L3: \n" + df.format(l3Value * 1E9) + "nH");
+            eighthOrderTL3.setText("L3: \n" + df.format(l3Value * 1E9) + "nH");
         } else if (Math.abs(l3Value) >= 0.000000000001) {
-            eightOrderInductor3Value.setText("L3: \n" + df.format(l3Value * 1E12) + "pH");
+            eighthOrderTL3.setText("L3: \n" + df.format(l3Value * 1E12) + "pH");
         }else {
-            eightOrderInductor3Value.setText("L3: \n" + df.format(l3Value) + "H");
+            eighthOrderTL3.setText("L3: \n" + df.format(l3Value) + "H");
         }
 
         if (Math.abs(c4Value)>= 1) {
-            c4Label.setText("C4: \n" + df.format(c4Value) + "F");
+            eighthOrderTC4.setText("C4: \n" + df.format(c4Value) + "F");
         } else if (Math.abs(c4Value) >= 0.001) {
-            c4Label.setText("C4: \n" + df.format(c4Value * 1E3) + "mF");
+            eighthOrderTC4.setText("C4: \n" + df.format(c4Value * 1E3) + "mF");
         } else if (Math.abs(c4Value) >= 0.000001) {
-            c4Label.setText("C4: \n" + df.format(c4Value * 1E6) + "\u03BCF");
+            eighthOrderTC4.setText("C4: \n" + df.format(c4Value * 1E6) + "\u03BCF");
         } else if (Math.abs(c4Value) >= 0.000000001) {
-            c4Label.setText("C4 \n" + df.format(c4Value * 1E9) + "nF");
+            eighthOrderTC4.setText("C4 \n" + df.format(c4Value * 1E9) + "nF");
         } else if (Math.abs(c4Value) >= 0.000000000001) {
-            c4Label.setText("C4: \n" + df.format(c4Value * 1E12) + "pF");
+            eighthOrderTC4.setText("C4: \n" + df.format(c4Value * 1E12) + "pF");
         }else {
-            c4Label.setText("C4: \n" + df.format(c4Value) + "F");
+            eighthOrderTC4.setText("C4: \n" + df.format(c4Value) + "F");
         }
 
         if (Math.abs(l5Value)>= 1) {
-            eightOrderInductor5Value.setText("L5: \n " + df.format(l5Value) + "H");
+            eighthOrderTL5.setText("L5: \n " + df.format(l5Value) + "H");
         } else if (Math.abs(l5Value) >= 0.001) {
-            eightOrderInductor5Value.setText("L5: \n" + df.format(l5Value * 1E3) + "mH");
+            eighthOrderTL5.setText("L5: \n" + df.format(l5Value * 1E3) + "mH");
         } else if (Math.abs(l5Value) >= 0.000001) {
-            eightOrderInductor5Value.setText("L5: \n" + df.format(l5Value * 1E6) + "\u03BCH");
+            eighthOrderTL5.setText("L5: \n" + df.format(l5Value * 1E6) + "\u03BCH");
         } else if (Math.abs(l5Value) >= 0.000000001) {
-            eightOrderInductor5Value.setText("L5: \n" + df.format(l5Value * 1E9) + "nH");
+            eighthOrderTL5.setText("L5: \n" + df.format(l5Value * 1E9) + "nH");
         } else if (Math.abs(l5Value) >= 0.000000000001) {
-            eightOrderInductor5Value.setText("L5: \n" + df.format(l5Value * 1E12) + "pH");
+            eighthOrderTL5.setText("L5: \n" + df.format(l5Value * 1E12) + "pH");
         }else {
-            eightOrderInductor5Value.setText("L5: \n " + df.format(l5Value) + "H");
+            eighthOrderTL5.setText("L5: \n " + df.format(l5Value) + "H");
         }
 
         if (Math.abs(c6Value)>= 1) {
-            c6Label.setText("C6: \n" + df.format(c6Value) + "F");
+            eighthOrderTC6.setText("C6: \n" + df.format(c6Value) + "F");
         } else if (Math.abs(c6Value) >= 0.001) {
-            c6Label.setText("C6: \n" + df.format(c6Value * 1E3) + "mF");
+            eighthOrderTC6.setText("C6: \n" + df.format(c6Value * 1E3) + "mF");
         } else if (Math.abs(c6Value) >= 0.000001) {
-            c6Label.setText("C6: \n" + df.format(c6Value * 1E6) + "\u03BCF");
+            eighthOrderTC6.setText("C6: \n" + df.format(c6Value * 1E6) + "\u03BCF");
         } else if (Math.abs(c6Value) >= 0.000000001) {
-            c6Label.setText("C6: \n" + df.format(c6Value * 1E9) + "nF");
+            eighthOrderTC6.setText("C6: \n" + df.format(c6Value * 1E9) + "nF");
         } else if (Math.abs(c6Value) >= 0.000000000001) {
-            c6Label.setText("C6: \n" + df.format(c6Value * 1E12) + "pF");
+            eighthOrderTC6.setText("C6: \n" + df.format(c6Value * 1E12) + "pF");
         }else {
-            c6Label.setText("C6: \n" + df.format(c6Value) + "F");
+            eighthOrderTC6.setText("C6: \n" + df.format(c6Value) + "F");
         }
 
         if (Math.abs(l7Value)>= 1) {
-            eightOrderInductor7Value.setText("L7: \n" + df.format(l7Value) + "H");
+            eighthOrderTL7.setText("L7: \n" + df.format(l7Value) + "H");
         } else if (Math.abs(l7Value) >= 0.001) {
-            eightOrderInductor7Value.setText("L7: \n" + df.format(l7Value * 1E3) + "mH");
+            eighthOrderTL7.setText("L7: \n" + df.format(l7Value * 1E3) + "mH");
         } else if (Math.abs(l7Value) >= 0.000001) {
-            eightOrderInductor7Value.setText("L7: \n" + df.format(l7Value * 1E6) + "\u03BCH");
+            eighthOrderTL7.setText("L7: \n" + df.format(l7Value * 1E6) + "\u03BCH");
         } else if (Math.abs(l7Value) >= 0.000000001) {
-            eightOrderInductor7Value.setText("L7: \n" + df.format(l7Value * 1E9) + "nH");
+            eighthOrderTL7.setText("L7: \n" + df.format(l7Value * 1E9) + "nH");
         } else if (Math.abs(l7Value) >= 0.000000000001) {
-            eightOrderInductor7Value.setText("L7: \n" + df.format(l7Value * 1E12) + "pH");
+            eighthOrderTL7.setText("L7: \n" + df.format(l7Value * 1E12) + "pH");
         }else {
-            eightOrderInductor7Value.setText("L7: \n" + df.format(l7Value) + "H");
+            eighthOrderTL7.setText("L7: \n" + df.format(l7Value) + "H");
         }
 
         if (Math.abs(c8Value)>= 1) {
-            c8Label.setText("C8 \n" + df.format(c8Value) + "F");
+            eighthOrderTC8.setText("C8 \n" + df.format(c8Value) + "F");
         } else if (Math.abs(c8Value) >= 0.001) {
-            c8Label.setText("C8: \n" + df.format(c8Value * 1E3) + "mF");
+            eighthOrderTC8.setText("C8: \n" + df.format(c8Value * 1E3) + "mF");
         } else if (Math.abs(c8Value) >= 0.000001) {
-            c8Label.setText("C8: \n" + df.format(c8Value * 1E6) + "\u03BCF");
+            eighthOrderTC8.setText("C8: \n" + df.format(c8Value * 1E6) + "\u03BCF");
         } else if (Math.abs(c8Value) >= 0.000000001) {
-            c8Label.setText("C8: \n" + df.format(c8Value * 1E9) + "nF");
+            eighthOrderTC8.setText("C8: \n" + df.format(c8Value * 1E9) + "nF");
         } else if (Math.abs(c8Value) >= 0.000000000001) {
-            c8Label.setText("C8: \n" + df.format(c8Value * 1E12) + "pF");
+            eighthOrderTC8.setText("C8: \n" + df.format(c8Value * 1E12) + "pF");
         }else {
-            c8Label.setText("C8: \n" + df.format(c8Value) + "F");
+            eighthOrderTC8.setText("C8: \n" + df.format(c8Value) + "F");
         }
            // R = Z0
-        eightOrderSourceZValue.setText("LZ: \n" + resistance);
-        eightOrderLoadZValue.setText("SZ: \n" + resistance);
+        eighthOrderTLoadZ.setText("LZ: \n" + resistance);
+        eighthOrderTSourceZ.setText("SZ: \n" + resistance);
 
     }
 
@@ -1523,7 +1469,7 @@ private void calculateComponentValues() {
      */
 
     // Computes the eighth-order ladder values and writes them into the labels and the summary view.
-    private void calculateComponents() {
+    private void calculateEightPoleLowPassT() {
 
         double eightOrderInductor1;
         double eightOrderInductor3;
@@ -1570,29 +1516,29 @@ private void calculateComponentValues() {
         // prints its infinity symbol.
         if (Math.abs(eightOrderInductor1) >= 1) {
 
-            eightOrderInductor1Value.setText("L1: \n" + decimalFormat.format(eightOrderInductor1) + "H");
+            eighthOrderTL1.setText("L1: \n" + decimalFormat.format(eightOrderInductor1) + "H");
 
         } else if (Math.abs(eightOrderInductor1) >= 1e-3) {
 
-            eightOrderInductor1Value.setText("L1: " + "\n" + decimalFormat.format(eightOrderInductor1 * 1e3) + "mH");
+            eighthOrderTL1.setText("L1: " + "\n" + decimalFormat.format(eightOrderInductor1 * 1e3) + "mH");
 
         } else if (Math.abs(eightOrderInductor1) >= 1e-6) {
 
-            eightOrderInductor1Value.setText("L1: " + "\n" + decimalFormat.format(eightOrderInductor1 * 1e6) + "\u03BCH");
+            eighthOrderTL1.setText("L1: " + "\n" + decimalFormat.format(eightOrderInductor1 * 1e6) + "\u03BCH");
 
         } else if (Math.abs(eightOrderInductor1) >= 1e-9) {
 
-            eightOrderInductor1Value.setText("L1: " + "\n" + decimalFormat.format(eightOrderInductor1 * 1e9) + "nH");
+            eighthOrderTL1.setText("L1: " + "\n" + decimalFormat.format(eightOrderInductor1 * 1e9) + "nH");
 
         } else if (Math.abs(eightOrderInductor1) >= 1e-12) {
 
-            eightOrderInductor1Value.setText("L1: " + "\n" + decimalFormat.format(eightOrderInductor1 * 1e12) + "pH");
+            eighthOrderTL1.setText("L1: " + "\n" + decimalFormat.format(eightOrderInductor1 * 1e12) + "pH");
         } else {
 
             // Reached for magnitudes below 1e-12, for exact zero and for NaN, because every
             // comparison with NaN is false. Values this small round to 0 under "0.##", so the
             // label reads "0H".
-            eightOrderInductor1Value.setText("L1: " + "\n" + decimalFormat.format(eightOrderInductor1) + "H");
+            eighthOrderTL1.setText("L1: " + "\n" + decimalFormat.format(eightOrderInductor1) + "H");
         }
 
         //C2//
@@ -1601,77 +1547,77 @@ private void calculateComponentValues() {
 
             // Same prefix ladder as L1, with farads. A capacitance of 1 F or more, which only
             // occurs at very low f·R, is printed unscaled.
-            c2Label.setText("C2: " + "\n" + decimalFormat.format(eightOrderCapacitor2) + "F");
+            eighthOrderTC2.setText("C2: " + "\n" + decimalFormat.format(eightOrderCapacitor2) + "F");
 
         } else if (Math.abs(eightOrderCapacitor2) >= 1e-3) {
 
-            c2Label.setText("C2: " + "\n" + decimalFormat.format(eightOrderCapacitor2 * 1e3) + "mF");
+            eighthOrderTC2.setText("C2: " + "\n" + decimalFormat.format(eightOrderCapacitor2 * 1e3) + "mF");
 
         } else if (Math.abs(eightOrderCapacitor2) >= 1e-6) {
 
-            c2Label.setText("C2: " + "\n" + decimalFormat.format(eightOrderCapacitor2 * 1e6) + "\u03BCF");
+            eighthOrderTC2.setText("C2: " + "\n" + decimalFormat.format(eightOrderCapacitor2 * 1e6) + "\u03BCF");
 
         } else if (Math.abs(eightOrderCapacitor2) >= 1e-9) {
 
-            c2Label.setText("C2: " + "\n" + decimalFormat.format(eightOrderCapacitor2 * 1e9) + "nF");
+            eighthOrderTC2.setText("C2: " + "\n" + decimalFormat.format(eightOrderCapacitor2 * 1e9) + "nF");
 
         } else if (Math.abs(eightOrderCapacitor2) >= 1e-12) {
 
-            c2Label.setText("C2: " + "\n" + decimalFormat.format(eightOrderCapacitor2 * 1e12) + "pF");
+            eighthOrderTC2.setText("C2: " + "\n" + decimalFormat.format(eightOrderCapacitor2 * 1e12) + "pF");
         } else {
 
-            c2Label.setText("C2: " + "\n" + decimalFormat.format(eightOrderCapacitor2) + "F");
+            eighthOrderTC2.setText("C2: " + "\n" + decimalFormat.format(eightOrderCapacitor2) + "F");
         }
 
         //L3//
         if (Math.abs(eightOrderInductor3) >= 1) {
 
-            eightOrderInductor3Value.setText("L3: " + "\n" + decimalFormat.format(eightOrderInductor3) + "H");
+            eighthOrderTL3.setText("L3: " + "\n" + decimalFormat.format(eightOrderInductor3) + "H");
 
         } else if (Math.abs(eightOrderInductor3) >= 1e-3) {
 
-            eightOrderInductor3Value.setText("L3: " + "\n" + decimalFormat.format(eightOrderInductor3 * 1e3) + "mH");
+            eighthOrderTL3.setText("L3: " + "\n" + decimalFormat.format(eightOrderInductor3 * 1e3) + "mH");
 
         } else if (Math.abs(eightOrderInductor3) >= 1e-6) {
 
-            eightOrderInductor3Value.setText("L3: " + "\n" + decimalFormat.format(eightOrderInductor3 * 1e6) + "\u03BCH");
+            eighthOrderTL3.setText("L3: " + "\n" + decimalFormat.format(eightOrderInductor3 * 1e6) + "\u03BCH");
 
         } else if (Math.abs(eightOrderInductor3) >= 1e-9) {
 
-            eightOrderInductor3Value.setText("L3: " + "\n" + decimalFormat.format(eightOrderInductor3 * 1e9) + "nH");
+            eighthOrderTL3.setText("L3: " + "\n" + decimalFormat.format(eightOrderInductor3 * 1e9) + "nH");
 
         } else if (Math.abs(eightOrderInductor3) >= 1e-12) {
 
-            eightOrderInductor3Value.setText("L3: " + "\n" + decimalFormat.format(eightOrderInductor3 * 1e12) + "pH");
+            eighthOrderTL3.setText("L3: " + "\n" + decimalFormat.format(eightOrderInductor3 * 1e12) + "pH");
         } else {
 
-            eightOrderInductor3Value.setText("L3: " + "\n" + decimalFormat.format(eightOrderInductor3) + "H");
+            eighthOrderTL3.setText("L3: " + "\n" + decimalFormat.format(eightOrderInductor3) + "H");
         }
 
         //C4//
 
         if (Math.abs(eightOrderCapacitor4) >= 1) {
 
-            c4Label.setText("C4: " + "\n" + decimalFormat.format(eightOrderCapacitor4) + "F");
+            eighthOrderTC4.setText("C4: " + "\n" + decimalFormat.format(eightOrderCapacitor4) + "F");
 
         } else if (Math.abs(eightOrderCapacitor4) >= 1e-3) {
 
-            c4Label.setText("C4: " + "\n" + decimalFormat.format(eightOrderCapacitor4 * 1e3) + "mF");
+            eighthOrderTC4.setText("C4: " + "\n" + decimalFormat.format(eightOrderCapacitor4 * 1e3) + "mF");
 
         } else if (Math.abs(eightOrderCapacitor4) >= 1e-6) {
 
-            c4Label.setText("C4: " + "\n" + decimalFormat.format(eightOrderCapacitor4 * 1e6) + "\u03BCF");
+            eighthOrderTC4.setText("C4: " + "\n" + decimalFormat.format(eightOrderCapacitor4 * 1e6) + "\u03BCF");
 
         } else if (Math.abs(eightOrderCapacitor4) >= 1e-9) {
 
-            c4Label.setText("C4: " + "\n" + decimalFormat.format(eightOrderCapacitor4 * 1e9) + "nF");
+            eighthOrderTC4.setText("C4: " + "\n" + decimalFormat.format(eightOrderCapacitor4 * 1e9) + "nF");
 
         } else if (Math.abs(eightOrderCapacitor4) >= 1e-12) {
 
-            c4Label.setText("C4: " + "\n" + decimalFormat.format(eightOrderCapacitor4 * 1e12) + "pF");
+            eighthOrderTC4.setText("C4: " + "\n" + decimalFormat.format(eightOrderCapacitor4 * 1e12) + "pF");
         } else {
 
-            c4Label.setText("C4: " + "\n" + decimalFormat.format(eightOrderCapacitor4) + "F");
+            eighthOrderTC4.setText("C4: " + "\n" + decimalFormat.format(eightOrderCapacitor4) + "F");
         }
 
         //L5//
@@ -1680,108 +1626,108 @@ private void calculateComponentValues() {
 
             // This line and the else branch below put a space after the newline, unlike the other
             // labels, so the value is indented by one character.
-            eightOrderInductor5Value.setText("L5: " + "\n " + decimalFormat.format(eightOrderInductor5) + "H");
+            eighthOrderTL5.setText("L5: " + "\n " + decimalFormat.format(eightOrderInductor5) + "H");
 
         } else if (Math.abs(eightOrderInductor5) >= 1e-3) {
 
-            eightOrderInductor5Value.setText("L5: " + "\n" + decimalFormat.format(eightOrderInductor5 * 1e3) + "mH");
+            eighthOrderTL5.setText("L5: " + "\n" + decimalFormat.format(eightOrderInductor5 * 1e3) + "mH");
 
         } else if (Math.abs(eightOrderInductor5) >= 1e-6) {
 
-            eightOrderInductor5Value.setText("L5: " + "\n" + decimalFormat.format(eightOrderInductor5 * 1e6) + "\u03BCH");
+            eighthOrderTL5.setText("L5: " + "\n" + decimalFormat.format(eightOrderInductor5 * 1e6) + "\u03BCH");
 
         } else if (Math.abs(eightOrderInductor5) >= 1e-9) {
 
-            eightOrderInductor5Value.setText("L5: " + "\n" + decimalFormat.format(eightOrderInductor5 * 1e9) + "nH");
+            eighthOrderTL5.setText("L5: " + "\n" + decimalFormat.format(eightOrderInductor5 * 1e9) + "nH");
 
         } else if (Math.abs(eightOrderInductor5) >= 1e-12) {
 
-            eightOrderInductor5Value.setText("L5: " + "\n" + decimalFormat.format(eightOrderInductor5 * 1e12) + "pH");
+            eighthOrderTL5.setText("L5: " + "\n" + decimalFormat.format(eightOrderInductor5 * 1e12) + "pH");
         } else {
 
-            eightOrderInductor5Value.setText("L5: " + "\n " + decimalFormat.format(eightOrderInductor5) + "H");
+            eighthOrderTL5.setText("L5: " + "\n " + decimalFormat.format(eightOrderInductor5) + "H");
         }
 
         //C6//
         if (Math.abs(eightOrderCapacitor6) >= 1) {
 
-            c6Label.setText("C6: " + "\n" + decimalFormat.format(eightOrderCapacitor6) + "F");
+            eighthOrderTC6.setText("C6: " + "\n" + decimalFormat.format(eightOrderCapacitor6) + "F");
 
         } else if (Math.abs(eightOrderCapacitor6) >= 1e-3) {
 
-            c6Label.setText("C6: " + "\n" + decimalFormat.format(eightOrderCapacitor6 * 1e3) + "mF");
+            eighthOrderTC6.setText("C6: " + "\n" + decimalFormat.format(eightOrderCapacitor6 * 1e3) + "mF");
 
         } else if (Math.abs(eightOrderCapacitor6) >= 1e-6) {
 
-            c6Label.setText("C6: " + "\n" + decimalFormat.format(eightOrderCapacitor6 * 1e6) + "\u03BCF");
+            eighthOrderTC6.setText("C6: " + "\n" + decimalFormat.format(eightOrderCapacitor6 * 1e6) + "\u03BCF");
 
         } else if (Math.abs(eightOrderCapacitor6) >= 1e-9) {
 
-            c6Label.setText("C6: " + "\n" + decimalFormat.format(eightOrderCapacitor6 * 1e9) + "nF");
+            eighthOrderTC6.setText("C6: " + "\n" + decimalFormat.format(eightOrderCapacitor6 * 1e9) + "nF");
 
         } else if (Math.abs(eightOrderCapacitor6) >= 1e-12) {
 
-            c6Label.setText("C6: " + "\n" + decimalFormat.format(eightOrderCapacitor6 * 1e12) + "pF");
+            eighthOrderTC6.setText("C6: " + "\n" + decimalFormat.format(eightOrderCapacitor6 * 1e12) + "pF");
         } else {
 
-            c6Label.setText("C6: " + "\n" + decimalFormat.format(eightOrderCapacitor6) + "F");
+            eighthOrderTC6.setText("C6: " + "\n" + decimalFormat.format(eightOrderCapacitor6) + "F");
         }
 
         //L7//
 
         if (Math.abs(eightOrderInductor7) >= 1) {
 
-            eightOrderInductor7Value.setText("L7: " + "\n" + decimalFormat.format(eightOrderInductor7) + "H");
+            eighthOrderTL7.setText("L7: " + "\n" + decimalFormat.format(eightOrderInductor7) + "H");
 
         } else if (Math.abs(eightOrderInductor7) >= 1e-3) {
 
-            eightOrderInductor7Value.setText("L7: " + "\n" + decimalFormat.format(eightOrderInductor7 * 1e3) + "mH");
+            eighthOrderTL7.setText("L7: " + "\n" + decimalFormat.format(eightOrderInductor7 * 1e3) + "mH");
 
         } else if (Math.abs(eightOrderInductor7) >= 1e-6) {
 
-            eightOrderInductor7Value.setText("L7: " + "\n" + decimalFormat.format(eightOrderInductor7 * 1e6) + "\u03BCH");
+            eighthOrderTL7.setText("L7: " + "\n" + decimalFormat.format(eightOrderInductor7 * 1e6) + "\u03BCH");
 
         } else if (Math.abs(eightOrderInductor7) >= 1e-9) {
 
-            eightOrderInductor7Value.setText("L7: " + "\n" + decimalFormat.format(eightOrderInductor7 * 1e9) + "nH");
+            eighthOrderTL7.setText("L7: " + "\n" + decimalFormat.format(eightOrderInductor7 * 1e9) + "nH");
 
         } else if (Math.abs(eightOrderInductor7) >= 1e-12) {
 
-            eightOrderInductor7Value.setText("L7: " + "\n" + decimalFormat.format(eightOrderInductor7 * 1e12) + "pH");
+            eighthOrderTL7.setText("L7: " + "\n" + decimalFormat.format(eightOrderInductor7 * 1e12) + "pH");
         } else {
 
-            eightOrderInductor7Value.setText("L7: " + "\n" + decimalFormat.format(eightOrderInductor7) + "H");
+            eighthOrderTL7.setText("L7: " + "\n" + decimalFormat.format(eightOrderInductor7) + "H");
         }
 
         //C8//
         if (Math.abs(eightOrderCapacitor8) >= 1) {
 
-            c8Label.setText("C8: " + "\n" + decimalFormat.format(eightOrderCapacitor8) + "F");
+            eighthOrderTC8.setText("C8: " + "\n" + decimalFormat.format(eightOrderCapacitor8) + "F");
 
         } else if (Math.abs(eightOrderCapacitor8) >= 1e-3) {
 
-            c8Label.setText("C8: " + "\n" + decimalFormat.format(eightOrderCapacitor8 * 1e3) + "mF");
+            eighthOrderTC8.setText("C8: " + "\n" + decimalFormat.format(eightOrderCapacitor8 * 1e3) + "mF");
 
         } else if (Math.abs(eightOrderCapacitor8) >= 1e-6) {
 
-            c8Label.setText("C8: " + "\n" + decimalFormat.format(eightOrderCapacitor8 * 1e6) + "\u03BCF");
+            eighthOrderTC8.setText("C8: " + "\n" + decimalFormat.format(eightOrderCapacitor8 * 1e6) + "\u03BCF");
 
         } else if (Math.abs(eightOrderCapacitor8) >= 1e-9) {
 
-            c8Label.setText("C8: " + "\n" + decimalFormat.format(eightOrderCapacitor8 * 1e9) + "nF");
+            eighthOrderTC8.setText("C8: " + "\n" + decimalFormat.format(eightOrderCapacitor8 * 1e9) + "nF");
 
         } else if (Math.abs(eightOrderCapacitor8) >= 1e-12) {
 
-            c8Label.setText("C8: " + "\n" + decimalFormat.format(eightOrderCapacitor8 * 1e12) + "pF");
+            eighthOrderTC8.setText("C8: " + "\n" + decimalFormat.format(eightOrderCapacitor8 * 1e12) + "pF");
         } else {
 
-            c8Label.setText("C8: " + "\n" + decimalFormat.format(eightOrderCapacitor8) + "F");
+            eighthOrderTC8.setText("C8: " + "\n" + decimalFormat.format(eightOrderCapacitor8) + "F");
         }
 
         // Both impedance labels show the unformatted resistance, because the ladder is designed
         // for equal source and load terminations.
-        eightOrderSourceZValue.setText("LZ: " + "\n" + resistance);
-        eightOrderLoadZValue.setText("SZ: "  + "\n" + resistance);
+        eighthOrderTLoadZ.setText("LZ: " + "\n" + resistance);
+        eighthOrderTSourceZ.setText("SZ: "  + "\n" + resistance);
 
     }
 
@@ -1790,7 +1736,7 @@ private void calculateComponentValues() {
      * boxed Doubles, so a null in either throws a NullPointerException when the first formula
      * unboxes it.
      */
-    private void showEightElementValues() {
+    private void calculateEightPoleLowPassPi() {
 
         // The coefficients run symmetrically (0.3902, 1.1111, 1.6629, 1.9616, then mirrored), so
         // C1 matches L8, L2 matches C7, and so on, after scaling.
@@ -1820,121 +1766,121 @@ private void calculateComponentValues() {
         // every larger value too. Math.abs lets negative input pick a prefix by magnitude and keep
         // its sign. An Infinity result passes the first test and is printed in plain farads.
         if (Math.abs((c1)) >= 1) {
-            c1Label.setText("C1: \n" + df2.format(c1) + "F");
+            eighthOrderPiC1.setText("C1: \n" + df2.format(c1) + "F");
         } else if (Math.abs((c1)) >= 1E-3) {
-            c1Label.setText("C1: \n" + df2.format(c1 * 1E3) + "mF");
+            eighthOrderPiC1.setText("C1: \n" + df2.format(c1 * 1E3) + "mF");
         } else if (Math.abs((c1)) >= 1E-6) {
-            c1Label.setText("C1: \n" + df2.format(c1 * 1E6) + "μF");
+            eighthOrderPiC1.setText("C1: \n" + df2.format(c1 * 1E6) + "μF");
         } else if (Math.abs((c1)) >= 1E-9) {
-            c1Label.setText("C1: \n" + df2.format(c1 * 1E9) + "nF");
+            eighthOrderPiC1.setText("C1: \n" + df2.format(c1 * 1E9) + "nF");
         } else if (Math.abs((c1)) >= 1E-12) {
-            c1Label.setText("C1: \n" + df2.format(c1 * 1E12) + "pF");
+            eighthOrderPiC1.setText("C1: \n" + df2.format(c1 * 1E12) + "pF");
         } else {
-            c1Label.setText("C1: \n" + df2.format(c1) + "F");
+            eighthOrderPiC1.setText("C1: \n" + df2.format(c1) + "F");
         }
 
         // Inductors use the same prefix ladder as the capacitors, with henry units.
         if (Math.abs((l2)) >= 1) {
-            eightOrderInductor2.setText("L2: \n" + df2.format(l2) + "H");
+            eighthOrderPiL2.setText("L2: \n" + df2.format(l2) + "H");
         } else if (Math.abs((l2)) >= 1E-3) {
-            eightOrderInductor2.setText("L2: \n" + df2.format(l2 * 1E3) + "mH");
+            eighthOrderPiL2.setText("L2: \n" + df2.format(l2 * 1E3) + "mH");
         } else if (Math.abs((l2)) >= 1E-6) {
-            eightOrderInductor2.setText("L2: \n" + df2.format(l2 * 1E6) + "μH");
+            eighthOrderPiL2.setText("L2: \n" + df2.format(l2 * 1E6) + "μH");
         } else if (Math.abs((l2)) >= 1E-9) {
-            eightOrderInductor2.setText("L2: \n" + df2.format(l2 * 1E9) + "nH");
+            eighthOrderPiL2.setText("L2: \n" + df2.format(l2 * 1E9) + "nH");
         } else if (Math.abs((l2)) >= 1E-12) {
-            eightOrderInductor2.setText("L2: \n" + df2.format(l2 * 1E12) + "pH");
+            eighthOrderPiL2.setText("L2: \n" + df2.format(l2 * 1E12) + "pH");
         } else {
-            eightOrderInductor2.setText("L2: \n" + df2.format(l2) + "H");
+            eighthOrderPiL2.setText("L2: \n" + df2.format(l2) + "H");
         }
 
         if (Math.abs((c3)) >= 1) {
-            c3Label.setText("C3: \n" + df2.format(c3) + "F");
+            eighthOrderPiC3.setText("C3: \n" + df2.format(c3) + "F");
         } else if (Math.abs((c3)) >= 1E-3) {
-            c3Label.setText("C3: \n" + df2.format(c3 * 1E3) + "mF");
+            eighthOrderPiC3.setText("C3: \n" + df2.format(c3 * 1E3) + "mF");
         } else if (Math.abs((c3)) >= 1E-6) {
-            c3Label.setText("C3: \n" + df2.format(c3 * 1E6) + "μF");
+            eighthOrderPiC3.setText("C3: \n" + df2.format(c3 * 1E6) + "μF");
         } else if (Math.abs((c3)) >= 1E-9) {
-            c3Label.setText("C3: \n" + df2.format(c3 * 1E9) + "nF");
+            eighthOrderPiC3.setText("C3: \n" + df2.format(c3 * 1E9) + "nF");
         } else if (Math.abs((c3)) >= 1E-12) {
-            c3Label.setText("C3: \n" + df2.format(c3 * 1E12) + "pF");
+            eighthOrderPiC3.setText("C3: \n" + df2.format(c3 * 1E12) + "pF");
         } else {
-            c3Label.setText("C3: \n" + df2.format(c3) + "F");
+            eighthOrderPiC3.setText("C3: \n" + df2.format(c3) + "F");
         }
 
         if (Math.abs((l4)) >= 1) {
-            eightOrderInductor4.setText("L4: \n" + df2.format(l4) + "H");
+            eighthOrderPiL4.setText("L4: \n" + df2.format(l4) + "H");
         } else if (Math.abs((l4)) >= 1E-3) {
-            eightOrderInductor4.setText("L4: \n" + df2.format(l4 * 1E3) + "mH");
+            eighthOrderPiL4.setText("L4: \n" + df2.format(l4 * 1E3) + "mH");
         } else if (Math.abs((l4)) >= 1E-6) {
-            eightOrderInductor4.setText("L4: \n" + df2.format(l4 * 1E6) + "μH");
+            eighthOrderPiL4.setText("L4: \n" + df2.format(l4 * 1E6) + "μH");
         } else if (Math.abs((l4)) >= 1E-9) {
-            eightOrderInductor4.setText("L4: \n" + df2.format(l4 * 1E9) + "nH");
+            eighthOrderPiL4.setText("L4: \n" + df2.format(l4 * 1E9) + "nH");
         } else if (Math.abs((l4)) >= 1E-12) {
-            eightOrderInductor4.setText("L4: \n" + df2.format(l4 * 1E12) + "pH");
+            eighthOrderPiL4.setText("L4: \n" + df2.format(l4 * 1E12) + "pH");
         } else {
-            eightOrderInductor4.setText("L4: \n" + df2.format(l4) + "H");
+            eighthOrderPiL4.setText("L4: \n" + df2.format(l4) + "H");
         }
 
         if (Math.abs((c5)) >= 1) {
-            c5Label.setText("C5: \n " + df2.format(c5) + "F");
+            eighthOrderPiC5.setText("C5: \n " + df2.format(c5) + "F");
         } else if (Math.abs((c5)) >= 1E-3) {
-            c5Label.setText("C5: \n" + df2.format(c5 * 1E3) + "mF");
+            eighthOrderPiC5.setText("C5: \n" + df2.format(c5 * 1E3) + "mF");
         } else if (Math.abs((c5)) >= 1E-6) {
-            c5Label.setText("C5: \n" + df2.format(c5 * 1E6) + "μF");
+            eighthOrderPiC5.setText("C5: \n" + df2.format(c5 * 1E6) + "μF");
         } else if (Math.abs((c5)) >= 1E-9) {
-            c5Label.setText("C5: \n" + df2.format(c5 * 1E9) + "nF");
+            eighthOrderPiC5.setText("C5: \n" + df2.format(c5 * 1E9) + "nF");
         } else if (Math.abs((c5)) >= 1E-12) {
-            c5Label.setText("C5: \n" + df2.format(c5 * 1E12) + "pF");
+            eighthOrderPiC5.setText("C5: \n" + df2.format(c5 * 1E12) + "pF");
         } else {
-            c5Label.setText("C5: \n " + df2.format(c5) + "F");
+            eighthOrderPiC5.setText("C5: \n " + df2.format(c5) + "F");
         }
 
         if (Math.abs((l6)) >= 1) {
-            eightOrderInductor6.setText("L6: \n" + df2.format(l6) + "H");
+            eighthOrderPiL6.setText("L6: \n" + df2.format(l6) + "H");
         } else if (Math.abs((l6)) >= 1E-3) {
-            eightOrderInductor6.setText("L6: \n" + df2.format(l6 * 1E3) + "mH");
+            eighthOrderPiL6.setText("L6: \n" + df2.format(l6 * 1E3) + "mH");
         } else if (Math.abs((l6)) >= 1E-6) {
-            eightOrderInductor6.setText("L6: \n" + df2.format(l6 * 1E6) + "μH");
+            eighthOrderPiL6.setText("L6: \n" + df2.format(l6 * 1E6) + "μH");
         } else if (Math.abs((l6)) >= 1E-9) {
-            eightOrderInductor6.setText("L6: \n" + df2.format(l6 * 1E9) + "nH");
+            eighthOrderPiL6.setText("L6: \n" + df2.format(l6 * 1E9) + "nH");
         } else if (Math.abs((l6)) >= 1E-12) {
-            eightOrderInductor6.setText("L6: \n" + df2.format(l6 * 1E12) + "pH");
+            eighthOrderPiL6.setText("L6: \n" + df2.format(l6 * 1E12) + "pH");
         } else {
-            eightOrderInductor6.setText("L6: \n" + df2.format(l6) + "H");
+            eighthOrderPiL6.setText("L6: \n" + df2.format(l6) + "H");
         }
 
         if (Math.abs((c7)) >= 1) {
-            c7Label.setText("C7: \n" + df2.format(c7) + "F");
+            eighthOrderPiC7.setText("C7: \n" + df2.format(c7) + "F");
         } else if (Math.abs((c7)) >= 1E-3) {
-            c7Label.setText("C7: \n" + df2.format(c7 * 1E3) + "mF");
+            eighthOrderPiC7.setText("C7: \n" + df2.format(c7 * 1E3) + "mF");
         } else if (Math.abs((c7)) >= 1E-6) {
-            c7Label.setText("C7: \n" + df2.format(c7 * 1E6) + "μF");
+            eighthOrderPiC7.setText("C7: \n" + df2.format(c7 * 1E6) + "μF");
         } else if (Math.abs((c7)) >= 1E-9) {
-            c7Label.setText("C7: \n" + df2.format(c7 * 1E9) + "nF");
+            eighthOrderPiC7.setText("C7: \n" + df2.format(c7 * 1E9) + "nF");
         } else if (Math.abs((c7)) >= 1E-12) {
-            c7Label.setText("C7: \n" + df2.format(c7 * 1E12) + "pF");
+            eighthOrderPiC7.setText("C7: \n" + df2.format(c7 * 1E12) + "pF");
         } else {
-            c7Label.setText("C7: \n" + df2.format(c7) + "F");
+            eighthOrderPiC7.setText("C7: \n" + df2.format(c7) + "F");
         }
 
         if (Math.abs((l8)) >= 1) {
-            eightOrderInductor8.setText("L8: \n" + df2.format(l8) + "H");
+            eighthOrderPiL8.setText("L8: \n" + df2.format(l8) + "H");
         } else if (Math.abs((l8)) >= 1E-3) {
-            eightOrderInductor8.setText("L8: \n" + df2.format(l8 * 1E3) + "mH");
+            eighthOrderPiL8.setText("L8: \n" + df2.format(l8 * 1E3) + "mH");
         } else if (Math.abs((l8)) >= 1E-6) {
-            eightOrderInductor8.setText("L8: \n" + df2.format(l8 * 1E6) + "μH");
+            eighthOrderPiL8.setText("L8: \n" + df2.format(l8 * 1E6) + "μH");
         } else if (Math.abs((l8)) >= 1E-9) {
-            eightOrderInductor8.setText("L8: \n" + df2.format(l8 * 1E9) + "nH");
+            eighthOrderPiL8.setText("L8: \n" + df2.format(l8 * 1E9) + "nH");
         } else if (Math.abs((l8)) >= 1E-12) {
-            eightOrderInductor8.setText("L8: \n" + df2.format(l8 * 1E12) + "pH");
+            eighthOrderPiL8.setText("L8: \n" + df2.format(l8 * 1E12) + "pH");
         } else {
-            eightOrderInductor8.setText("L8: \n" + df2.format(l8) + "H");
+            eighthOrderPiL8.setText("L8: \n" + df2.format(l8) + "H");
         }
         // Load and source both show the same resistance, so the network is treated as equally
         // terminated at both ends. The value is the raw Double text, for example "50.0".
-        eightOrderLoadZ.setText("LZ: \n" + resistance);
-        eightOrderSourceZ.setText("SZ: \n" + resistance);
+        eighthOrderPiLoadZ.setText("LZ: \n" + resistance);
+        eighthOrderPiSourceZ.setText("SZ: \n" + resistance);
     }
 
     /**
@@ -1942,7 +1888,7 @@ private void calculateComponentValues() {
      * share another, so the outer pairs always display identical values. Null fields throw here
      * just as in the eight-element method.
      */
-    private void showFiveElementValues() {
+    private void calculateFivePoleHighPassPi() {
         double c1, l2, c3, l4, c5;
         c1 = 1.618044431500089 / (2.0 * Math.PI * frequency * resistance);
         l2 = resistance * 0.6180355123205379 / (2.0 * Math.PI * frequency);
@@ -1958,78 +1904,78 @@ private void calculateComponentValues() {
         NumberFormat df2 = new DecimalFormat("0.##");
         /* Display the calculated values*/
         if (Math.abs((c1)) >= 1) {
-            fifthOrderC1View.setText("C1: \n" + df2.format(c1) + "F");
+            fifthOrderPiC1.setText("C1: \n" + df2.format(c1) + "F");
         } else if (Math.abs((c1)) >= 1E-3) {
-            fifthOrderC1View.setText("C1: \n" + df2.format(c1 * 1E3) + "mF");
+            fifthOrderPiC1.setText("C1: \n" + df2.format(c1 * 1E3) + "mF");
         } else if (Math.abs((c1)) >= 1E-6) {
-            fifthOrderC1View.setText("C1: \n" + df2.format(c1 * 1E6) + "μF");
+            fifthOrderPiC1.setText("C1: \n" + df2.format(c1 * 1E6) + "μF");
         } else if (Math.abs((c1)) >= 1E-9) {
-            fifthOrderC1View.setText("C1: \n" + df2.format(c1 * 1E9) + "nF");
+            fifthOrderPiC1.setText("C1: \n" + df2.format(c1 * 1E9) + "nF");
         } else if (Math.abs((c1)) >= 1E-12) {
-            fifthOrderC1View.setText("C1: \n" + df2.format(c1 * 1E12) + "pF");
+            fifthOrderPiC1.setText("C1: \n" + df2.format(c1 * 1E12) + "pF");
         } else {
-            fifthOrderC1View.setText("C1: \n" + df2.format(c1) + "F");
+            fifthOrderPiC1.setText("C1: \n" + df2.format(c1) + "F");
         }
 
         if (Math.abs((l2)) >= 1) {
-            fifthOrderInductor2.setText("L2: \n" + df2.format(l2) + "H");
+            fifthOrderPiL2.setText("L2: \n" + df2.format(l2) + "H");
         } else if (Math.abs((l2)) >= 1E-3) {
-            fifthOrderInductor2.setText("L2: \n" + df2.format(l2 * 1E3) + "mH");
+            fifthOrderPiL2.setText("L2: \n" + df2.format(l2 * 1E3) + "mH");
         } else if (Math.abs((l2)) >= 1E-6) {
-            fifthOrderInductor2.setText("L2: \n" + df2.format(l2 * 1E6) + "μH");
+            fifthOrderPiL2.setText("L2: \n" + df2.format(l2 * 1E6) + "μH");
         } else if (Math.abs((l2)) >= 1E-9) {
-            fifthOrderInductor2.setText("L2: \n" + df2.format(l2 * 1E9) + "nH");
+            fifthOrderPiL2.setText("L2: \n" + df2.format(l2 * 1E9) + "nH");
         } else if (Math.abs((l2)) >= 1E-12) {
-            fifthOrderInductor2.setText("L2: \n" + df2.format(l2 * 1E12) + "pH");
+            fifthOrderPiL2.setText("L2: \n" + df2.format(l2 * 1E12) + "pH");
         } else {
-            fifthOrderInductor2.setText("L2: \n" + df2.format(l2) + "H");
+            fifthOrderPiL2.setText("L2: \n" + df2.format(l2) + "H");
         }
 
         if (Math.abs((c3)) >= 1) {
-            fifthOrderC3View.setText("C3: \n" + df2.format(c3) + "F");
+            fifthOrderPiC3.setText("C3: \n" + df2.format(c3) + "F");
         } else if (Math.abs((c3)) >= 1E-3) {
-            fifthOrderC3View.setText("C3: \n" + df2.format(c3 * 1E3) + "mF");
+            fifthOrderPiC3.setText("C3: \n" + df2.format(c3 * 1E3) + "mF");
         } else if (Math.abs((c3)) >= 1E-6) {
-            fifthOrderC3View.setText("C3: \n" + df2.format(c3 * 1E6) + "μF");
+            fifthOrderPiC3.setText("C3: \n" + df2.format(c3 * 1E6) + "μF");
         } else if (Math.abs((c3)) >= 1E-9) {
-            fifthOrderC3View.setText("C3: \n" + df2.format(c3 * 1E9) + "nF");
+            fifthOrderPiC3.setText("C3: \n" + df2.format(c3 * 1E9) + "nF");
         } else if (Math.abs((c3)) >= 1E-12) {
-            fifthOrderC3View.setText("C3: \n" + df2.format(c3 * 1E12) + "pF");
+            fifthOrderPiC3.setText("C3: \n" + df2.format(c3 * 1E12) + "pF");
         } else {
-            fifthOrderC3View.setText("C3: \n" + df2.format(c3) + "F");
+            fifthOrderPiC3.setText("C3: \n" + df2.format(c3) + "F");
         }
 
         if (Math.abs((l4)) >= 1) {
-            fifthOrderInductor4.setText("L4: \n" + df2.format(l4) + "H");
+            fifthOrderPiL4.setText("L4: \n" + df2.format(l4) + "H");
         } else if (Math.abs((l4)) >= 1E-3) {
-            fifthOrderInductor4.setText("L4: \n" + df2.format(l4 * 1E3) + "mH");
+            fifthOrderPiL4.setText("L4: \n" + df2.format(l4 * 1E3) + "mH");
         } else if (Math.abs((l4)) >= 1E-6) {
-            fifthOrderInductor4.setText("L4: \n" + df2.format(l4 * 1E6) + "μH");
+            fifthOrderPiL4.setText("L4: \n" + df2.format(l4 * 1E6) + "μH");
         } else if (Math.abs((l4)) >= 1E-9) {
-            fifthOrderInductor4.setText("L4: \n" + df2.format(l4 * 1E9) + "nH");
+            fifthOrderPiL4.setText("L4: \n" + df2.format(l4 * 1E9) + "nH");
         } else if (Math.abs((l4)) >= 1E-12) {
-            fifthOrderInductor4.setText("L4: \n" + df2.format(l4 * 1E12) + "pH");
+            fifthOrderPiL4.setText("L4: \n" + df2.format(l4 * 1E12) + "pH");
         } else {
-            fifthOrderInductor4.setText("L4: \n" + df2.format(l4) + "H");
+            fifthOrderPiL4.setText("L4: \n" + df2.format(l4) + "H");
         }
 
         if (Math.abs((c5)) >= 1) {
-            fifthOrderC5View.setText("C5: \n " + df2.format(c5) + "F");
+            fifthOrderPiC5.setText("C5: \n " + df2.format(c5) + "F");
         } else if (Math.abs((c5)) >= 1E-3) {
-            fifthOrderC5View.setText("C5: \n" + df2.format(c5 * 1E3) + "mF");
+            fifthOrderPiC5.setText("C5: \n" + df2.format(c5 * 1E3) + "mF");
         } else if (Math.abs((c5)) >= 1E-6) {
-            fifthOrderC5View.setText("C5: \n" + df2.format(c5 * 1E6) + "μF");
+            fifthOrderPiC5.setText("C5: \n" + df2.format(c5 * 1E6) + "μF");
         } else if (Math.abs((c5)) >= 1E-9) {
-            fifthOrderC5View.setText("C5: \n" + df2.format(c5 * 1E9) + "nF");
+            fifthOrderPiC5.setText("C5: \n" + df2.format(c5 * 1E9) + "nF");
         } else if (Math.abs((c5)) >= 1E-12) {
-            fifthOrderC5View.setText("C5: \n" + df2.format(c5 * 1E12) + "pF");
+            fifthOrderPiC5.setText("C5: \n" + df2.format(c5 * 1E12) + "pF");
         } else {
-            fifthOrderC5View.setText("C5: \n " + df2.format(c5) + "F");
+            fifthOrderPiC5.setText("C5: \n " + df2.format(c5) + "F");
         }
 
         // Unlike the eight-element labels, these have no line break after the colon.
-        fifthOrderLoadView.setText("LZ:" + resistance);
-        fifthOrderSourceView.setText("SZ:" + resistance);
+        fifthOrderPiLoadZ.setText("LZ:" + resistance);
+        fifthOrderPiSourceZ.setText("SZ:" + resistance);
 
     }
 
@@ -2039,15 +1985,12 @@ private void calculateComponentValues() {
      * the arithmetic unboxes them and a null throws NullPointerException.
      */
 
-    TextView fifthOrderInductor1View;
-    TextView capacitorC2Text;
-
     /**
-     * Fills the summary and the five value views with the low-pass set. A zero frequency gives
+     * Fills the summary and the five value views with the high-pass set. A zero frequency gives
      * infinite values, and the threshold chain prints them in base units. A zero resistance makes
      * the inductors 0 and the capacitors infinite.
      */
-    private void displayLowPassValues()
+    private void calculateFivePoleHighPassT()
     {
         // 2π, so frequency * Lp is the angular frequency ω.
         double Lp = 2.0 * Math.PI;
@@ -2078,129 +2021,129 @@ private void calculateComponentValues() {
         // be caught by a smaller prefix.
         if (Math.abs(L11) >= 1) {
             L11Value = format_input.format(L11) + "H";
-            fifthOrderInductor1View.setText("L1: " + "\n" + L11Value);
+            fifthOrderTL1.setText("L1: " + "\n" + L11Value);
         } else if (Math.abs(L11) >= 0.001) {
             L11Value = format_input.format((L11 * 1000)) + "mH";
-            fifthOrderInductor1View.setText("L1: " + "\n" + L11Value);
+            fifthOrderTL1.setText("L1: " + "\n" + L11Value);
         } else if (Math.abs(L11) >= 0.000001) {
             L11Value = format_input.format((L11 * 1000000)) + "\u03BCH";
-            fifthOrderInductor1View.setText("L1: " + "\n" + L11Value);
+            fifthOrderTL1.setText("L1: " + "\n" + L11Value);
         } else if (Math.abs(L11) >= 0.000000001) {
             L11Value = format_input.format((L11 * 1000000000)) + "nH";
-            fifthOrderInductor1View.setText("L1: " + "\n" + L11Value);
+            fifthOrderTL1.setText("L1: " + "\n" + L11Value);
         } else if (Math.abs(L11) >= 0.000000000001) {
             // The long literal is widened to double, so no integer overflow occurs. Only
             // floating-point rounding applies.
             L11Value = format_input.format((L11 * 1000000000000L)) + "pH";
-            fifthOrderInductor1View.setText("L1: " + "\n" + L11Value);
+            fifthOrderTL1.setText("L1: " + "\n" + L11Value);
         } else {
             // Infinity never gets here: it passes the >= 1 test and is printed as "∞H" in the
             // first branch.
             L11Value = format_input.format(L11) + "H";
-            fifthOrderInductor1View.setText("L1: " + "\n" + L11Value);
+            fifthOrderTL1.setText("L1: " + "\n" + L11Value);
         }
 
         // C2 value
         String Capacitor2Value;
         if (Math.abs(C2) >= 1) {
             Capacitor2Value = format_input.format(C2) + "F";
-            capacitorC2Text.setText("C2: " + "\n" + Capacitor2Value);
+            fifthOrderTC2.setText("C2: " + "\n" + Capacitor2Value);
         } else if (Math.abs(C2) >= 0.001) {
             Capacitor2Value = format_input.format((C2 * 1000)) + "mF";
-            capacitorC2Text.setText("C2: " + "\n" + Capacitor2Value);
+            fifthOrderTC2.setText("C2: " + "\n" + Capacitor2Value);
         } else if (Math.abs(C2) >= 0.000001) {
             Capacitor2Value = format_input.format((C2 * 1000000)) + "\u03BCF";
-            capacitorC2Text.setText("C2: " + "\n" + Capacitor2Value);
+            fifthOrderTC2.setText("C2: " + "\n" + Capacitor2Value);
         } else if (Math.abs(C2) >= 0.000000001) {
             Capacitor2Value = format_input.format((C2 * 1000000000)) + "nF";
-            capacitorC2Text.setText("C2: " + "\n" + Capacitor2Value);
+            fifthOrderTC2.setText("C2: " + "\n" + Capacitor2Value);
         } else if (Math.abs(C2) >= 0.000000000001) {
             Capacitor2Value = format_input.format((C2 * 1000000000000L)) + "pF";
-            capacitorC2Text.setText("C2: " + "\n" + Capacitor2Value);
+            fifthOrderTC2.setText("C2: " + "\n" + Capacitor2Value);
         } else {
             Capacitor2Value = format_input.format(C2) + "F";
-            capacitorC2Text.setText("C2: " + "\n" + Capacitor2Value);
+            fifthOrderTC2.setText("C2: " + "\n" + Capacitor2Value);
         }
 
         // L3 value
         String L31Value;
         if (Math.abs(L31) >= 1) {
             L31Value = format_input.format(L31) + "H";
-            fifthOrderInductor3Value.setText("L3: " + "\n" + L31Value);
+            fifthOrderTL3.setText("L3: " + "\n" + L31Value);
         } else if (Math.abs(L31) >= 0.001) {
             L31Value = format_input.format((L31 * 1000)) + "mH";
-            fifthOrderInductor3Value.setText("L3: " + "\n" + L31Value);
+            fifthOrderTL3.setText("L3: " + "\n" + L31Value);
         } else if (Math.abs(L31) >= 0.000001) {
             L31Value = format_input.format((L31 * 1000000)) + "\u03BCH";
-            fifthOrderInductor3Value.setText("L3: " + "\n" + L31Value);
+            fifthOrderTL3.setText("L3: " + "\n" + L31Value);
         } else if (Math.abs(L31) >= 0.000000001) {
             L31Value = format_input.format((L31 * 1000000000)) + "nH";
-            fifthOrderInductor3Value.setText("L3: " + "\n" + L31Value);
+            fifthOrderTL3.setText("L3: " + "\n" + L31Value);
         } else if (Math.abs(L31) >= 0.000000000001) {
             L31Value = format_input.format((L31 * 1000000000000L)) + "pH";
-            fifthOrderInductor3Value.setText("L3: " + "\n" + L31Value);
+            fifthOrderTL3.setText("L3: " + "\n" + L31Value);
         } else {
             L31Value = format_input.format(L31) + "H";
-            fifthOrderInductor3Value.setText("L3: " + "\n" + L31Value);
+            fifthOrderTL3.setText("L3: " + "\n" + L31Value);
         }
 
         // C4 value
         String C4Value;
         if (Math.abs(C4) >= 1) {
             C4Value = format_input.format(C4) + "F";
-            capacitorC4Text.setText("C4: " + "\n" + C4Value);
+            fifthOrderTC4.setText("C4: " + "\n" + C4Value);
         } else if (Math.abs(C4) >= 0.001) {
             C4Value = format_input.format((C4 * 1000)) + "mF";
-            capacitorC4Text.setText("C4: " + "\n" + C4Value);
+            fifthOrderTC4.setText("C4: " + "\n" + C4Value);
         } else if (Math.abs(C4) >= 0.000001) {
             C4Value = format_input.format((C4 * 1000000)) + "\u03BCF";
-            capacitorC4Text.setText("C4: " + "\n" + C4Value);
+            fifthOrderTC4.setText("C4: " + "\n" + C4Value);
         } else if (Math.abs(C4) >= 0.000000001) {
             C4Value = format_input.format((C4 * 1000000000)) + "nF";
-            capacitorC4Text.setText("C4 " + "\n" + C4Value);
+            fifthOrderTC4.setText("C4 " + "\n" + C4Value);
         } else if (Math.abs(C4) >= 0.000000000001) {
             C4Value = format_input.format((C4 * 1000000000000L)) + "pF";
-            capacitorC4Text.setText("C4: " + "\n" + C4Value);
+            fifthOrderTC4.setText("C4: " + "\n" + C4Value);
         } else {
             C4Value = format_input.format(C4) + "F";
-            capacitorC4Text.setText("C4: " + "\n" + C4Value);
+            fifthOrderTC4.setText("C4: " + "\n" + C4Value);
         }
 
         // L5 Value
         String L51Value;
         if (Math.abs(L51) >= 1) {
             L51Value = format_input.format(L51) + "H";
-            fifthOrderInductor5Value.setText("L5: " + "\n" + " " + L51Value);
+            fifthOrderTL5.setText("L5: " + "\n" + " " + L51Value);
         } else if (Math.abs(L51) >= 0.001) {
             L51Value = format_input.format((L51 * 1000)) + "mH";
-            fifthOrderInductor5Value.setText("L5: " + "\n" + L51Value);
+            fifthOrderTL5.setText("L5: " + "\n" + L51Value);
         } else if (Math.abs(L51) >= 0.000001) {
             L51Value = format_input.format((L51 * 1000000)) + "\u03BCH";
-            fifthOrderInductor5Value.setText("L5: " + "\n" + L51Value);
+            fifthOrderTL5.setText("L5: " + "\n" + L51Value);
         } else if (Math.abs(L51) >= 0.000000001) {
             L51Value = format_input.format((L51 * 1000000000)) + "nH";
-            fifthOrderInductor5Value.setText("L5: " + "\n" + L51Value);
+            fifthOrderTL5.setText("L5: " + "\n" + L51Value);
         } else if (Math.abs(L51) >= 0.000000000001) {
             L51Value = format_input.format((L51 * 1000000000000L)) + "pH";
-            fifthOrderInductor5Value.setText("L5: " + "\n" + L51Value);
+            fifthOrderTL5.setText("L5: " + "\n" + L51Value);
         } else {
             L51Value = format_input.format(L51) + "H";
-            fifthOrderInductor5Value.setText("L5: " + "\n" + " " + L51Value);
+            fifthOrderTL5.setText("L5: " + "\n" + " " + L51Value);
         }
 
         // LZ
-        fifthOrderLoadZValue.setText("LZ: " + "\n" + "" + resistance);
-        capacitor1LabelView.setText("SZ: " + "\n" + resistance);
+        fifthOrderTLoadZ.setText("LZ: " + "\n" + "" + resistance);
+        fifthOrderTSourceZ.setText("SZ: " + "\n" + resistance);
     }
 
     /**
-     * Fills the same views as the low-pass method but with the high-pass coefficients. It
+     * Fills the same views as the high-pass method but with the low-pass coefficients. It
      * overwrites whatever was shown last, so the views always reflect the most recent call. The
      * same null, zero and NaN behaviour applies.
      */
-    private void displayHighPassValues() {
+    private void calculateFivePoleLowPassT() {
         double Lp = 2.0 * Math.PI;
-        // The same R / ω form as the low-pass method. For example, R = 50 and f = 1000 give 50 *
+        // The same R / ω form as the high-pass method. For example, R = 50 and f = 1000 give 50 *
         // 0.618 / 6283.19 ≈ 0.00492 H, shown as "4.92mH".
         double L1 = (resistance * 0.618) / (frequency * Lp);
         double L3 = (resistance * 2.0) / (frequency * Lp);
@@ -2209,136 +2152,133 @@ private void calculateComponentValues() {
         double C2 = 1.618 / (frequency * Lp * resistance);
         double C4 = 1.618 / (frequency * Lp * resistance);
 
-        // This summary prints unrounded doubles, the same as the low-pass summary.
+        // This summary prints unrounded doubles, the same as the high-pass summary.
         String Values = "L1:" + L1 + "H" + " " + "\n" + "C2:" + C2 + "F" + " " + "\n" + "L3:" + L3 + "H" + " " + "\n" + " C4:" + C4 + "F" + " " + "\n" + "L5:" + L5 + "H" + " ";
         summaryView.setText(Values);
 
-        // Same two-decimal, locale-dependent rounding as the low-pass formatter.
+        // Same two-decimal, locale-dependent rounding as the high-pass formatter.
         NumberFormat format = new DecimalFormat("0.##");
 
         //L1
         String fifthOrderInductor1Value;
-        // The prefix choice works as in the low-pass chains: test from the largest threshold down,
+        // The prefix choice works as in the high-pass chains: test from the largest threshold down,
         // compare magnitudes, and fall back to base units below 1e-12.
         if (Math.abs(L1) >= 1) {
             fifthOrderInductor1Value = format.format(L1) + "H";
-            fifthOrderInductor1View.setText("L1: " + "\n" + fifthOrderInductor1Value);
+            fifthOrderTL1.setText("L1: " + "\n" + fifthOrderInductor1Value);
         } else if (Math.abs(L1) >= 0.001) {
             fifthOrderInductor1Value = format.format((L1 * 1000)) + "mH";
-            fifthOrderInductor1View.setText("L1: " + "\n" + fifthOrderInductor1Value);
+            fifthOrderTL1.setText("L1: " + "\n" + fifthOrderInductor1Value);
         } else if (Math.abs(L1) >= 0.000001) {
             fifthOrderInductor1Value = format.format((L1 * 1000000)) + "\u03BCH";
-            fifthOrderInductor1View.setText("L1: " + "\n" + fifthOrderInductor1Value);
+            fifthOrderTL1.setText("L1: " + "\n" + fifthOrderInductor1Value);
         } else if (Math.abs(L1) >= 0.000000001) {
             fifthOrderInductor1Value = format.format((L1 * 1000000000)) + "nH";
-            fifthOrderInductor1View.setText("L1: " + "\n" + fifthOrderInductor1Value);
+            fifthOrderTL1.setText("L1: " + "\n" + fifthOrderInductor1Value);
         } else if (Math.abs(L1) >= 0.000000000001) {
             // The long multiplier is widened to double here as well.
             fifthOrderInductor1Value = format.format((L1 * 1000000000000L)) + "pH";
-            fifthOrderInductor1View.setText("L1: " + "\n" + fifthOrderInductor1Value);
+            fifthOrderTL1.setText("L1: " + "\n" + fifthOrderInductor1Value);
         } else {
             fifthOrderInductor1Value = format.format(L1) + "H";
-            fifthOrderInductor1View.setText("L1: " + "\n" + fifthOrderInductor1Value);
+            fifthOrderTL1.setText("L1: " + "\n" + fifthOrderInductor1Value);
         }
 
         //C2
         String Capacitor2Value;
         if (Math.abs(C2) >= 1) {
             Capacitor2Value = format.format(C2) + "F";
-            capacitorC2Text.setText("C2: " + "\n" + Capacitor2Value);
+            fifthOrderTC2.setText("C2: " + "\n" + Capacitor2Value);
         } else if (Math.abs(C2) >= 0.001) {
             Capacitor2Value = format.format((C2 * 1000)) + "mF";
-            capacitorC2Text.setText("C2: " + "\n" + Capacitor2Value);
+            fifthOrderTC2.setText("C2: " + "\n" + Capacitor2Value);
         } else if (Math.abs(C2) >= 0.000001) {
             Capacitor2Value = format.format((C2 * 1000000)) + "\u03BCF";
-            capacitorC2Text.setText("C2: " + "\n" + Capacitor2Value);
+            fifthOrderTC2.setText("C2: " + "\n" + Capacitor2Value);
         } else if (Math.abs(C2) >= 0.000000001) {
             Capacitor2Value = format.format((C2 * 1000000000)) + "nF";
-            capacitorC2Text.setText("C2: " + "\n" + Capacitor2Value);
+            fifthOrderTC2.setText("C2: " + "\n" + Capacitor2Value);
         } else if (Math.abs(C2) >= 0.000000000001) {
             Capacitor2Value = format.format((C2 * 1000000000000L)) + "pF";
-            capacitorC2Text.setText("C2: " + "\n" + Capacitor2Value);
+            fifthOrderTC2.setText("C2: " + "\n" + Capacitor2Value);
         } else {
             Capacitor2Value = format.format(C2) + "F";
-            capacitorC2Text.setText("C2: " + "\n" + Capacitor2Value);
+            fifthOrderTC2.setText("C2: " + "\n" + Capacitor2Value);
         }
 
         //L3
         String fifthOrderInductor3ValueStr;
         if (Math.abs(L3) >= 1) {
             fifthOrderInductor3ValueStr = format.format(L3) + "H";
-            fifthOrderInductor3Value.setText("L3: " + "\n" + fifthOrderInductor3ValueStr);
+            fifthOrderTL3.setText("L3: " + "\n" + fifthOrderInductor3ValueStr);
         } else if (Math.abs(L3) >= 0.001) {
             fifthOrderInductor3ValueStr = format.format((L3 * 1000)) + "mH";
-            fifthOrderInductor3Value.setText("L3: " + "\n" + fifthOrderInductor3ValueStr);
+            fifthOrderTL3.setText("L3: " + "\n" + fifthOrderInductor3ValueStr);
         } else if (Math.abs(L3) >= 0.000001) {
             fifthOrderInductor3ValueStr = format.format((L3 * 1000000)) + "\u03BCH";
-            fifthOrderInductor3Value.setText("L3: " + "\n" + fifthOrderInductor3ValueStr);
+            fifthOrderTL3.setText("L3: " + "\n" + fifthOrderInductor3ValueStr);
         } else if (Math.abs(L3) >= 0.000000001) {
             fifthOrderInductor3ValueStr = format.format((L3 * 1000000000)) + "nH";
-            fifthOrderInductor3Value.setText("L3: " + "\n" + fifthOrderInductor3ValueStr);
+            fifthOrderTL3.setText("L3: " + "\n" + fifthOrderInductor3ValueStr);
         } else if (Math.abs(L3) >= 0.000000000001) {
             fifthOrderInductor3ValueStr = format.format((L3 * 1000000000000L)) + "pH";
-            fifthOrderInductor3Value.setText("L3: " + "\n" + fifthOrderInductor3ValueStr);
+            fifthOrderTL3.setText("L3: " + "\n" + fifthOrderInductor3ValueStr);
         } else {
             fifthOrderInductor3ValueStr = format.format(L3) + "H";
-            fifthOrderInductor3Value.setText("L3: " + "\n" + fifthOrderInductor3ValueStr);
+            fifthOrderTL3.setText("L3: " + "\n" + fifthOrderInductor3ValueStr);
         }
 
         //C4
         String Capacitor4Value;
         if (Math.abs(C4) >= 1) {
             Capacitor4Value = format.format(C4) + "F";
-            capacitorC4Text.setText("C4: " + "\n" + Capacitor4Value);
+            fifthOrderTC4.setText("C4: " + "\n" + Capacitor4Value);
         } else if (Math.abs(C4) >= 0.001) {
             Capacitor4Value = format.format((C4 * 1000)) + "mF";
-            capacitorC4Text.setText("C4: " + "\n" + Capacitor4Value);
+            fifthOrderTC4.setText("C4: " + "\n" + Capacitor4Value);
         } else if (Math.abs(C4) >= 0.000001) {
             Capacitor4Value = format.format((C4 * 1000000)) + "\u03BCF";
-            capacitorC4Text.setText("C4: " + "\n" + Capacitor4Value);
+            fifthOrderTC4.setText("C4: " + "\n" + Capacitor4Value);
         } else if (Math.abs(C4) >= 0.000000001) {
             Capacitor4Value = format.format((C4 * 1000000000)) + "nF";
-            capacitorC4Text.setText("C4 " + "\n" + Capacitor4Value);
+            fifthOrderTC4.setText("C4 " + "\n" + Capacitor4Value);
         } else if (Math.abs(C4) >= 0.000000000001) {
             Capacitor4Value = format.format((C4 * 1000000000000L)) + "pF";
-            capacitorC4Text.setText("C4: " + "\n" + Capacitor4Value);
+            fifthOrderTC4.setText("C4: " + "\n" + Capacitor4Value);
         } else {
             Capacitor4Value = format.format(C4) + "F";
-            capacitorC4Text.setText("C4: " + "\n" + Capacitor4Value);
+            fifthOrderTC4.setText("C4: " + "\n" + Capacitor4Value);
         }
 
         //L5
         String fifthOrderInductor5ValueStr;
         if (Math.abs(L5) >= 1) {
             fifthOrderInductor5ValueStr = format.format(L5) + "H";
-            fifthOrderInductor5Value.setText("L5: " + "\n" + " " + fifthOrderInductor5ValueStr);
+            fifthOrderTL5.setText("L5: " + "\n" + " " + fifthOrderInductor5ValueStr);
         } else if (Math.abs(L5) >= 0.001) {
             fifthOrderInductor5ValueStr = format.format((L5 * 1000)) + "mH";
-            fifthOrderInductor5Value.setText("L5: " + "\n" + fifthOrderInductor5ValueStr);
+            fifthOrderTL5.setText("L5: " + "\n" + fifthOrderInductor5ValueStr);
         } else if (Math.abs(L5) >= 0.000001) {
             fifthOrderInductor5ValueStr = format.format((L5 * 1000000)) + "\u03BCH";
-            fifthOrderInductor5Value.setText("L5: " + "\n" + fifthOrderInductor5ValueStr);
+            fifthOrderTL5.setText("L5: " + "\n" + fifthOrderInductor5ValueStr);
         } else if (Math.abs(L5) >= 0.000000001) {
             fifthOrderInductor5ValueStr = format.format((L5 * 1000000000)) + "nH";
-            fifthOrderInductor5Value.setText("L5: " + "\n" + fifthOrderInductor5ValueStr);
+            fifthOrderTL5.setText("L5: " + "\n" + fifthOrderInductor5ValueStr);
         } else if (Math.abs(L5) >= 0.000000000001) {
             fifthOrderInductor5ValueStr = format.format((L5 * 1000000000000L)) + "pH";
-            fifthOrderInductor5Value.setText("L5: " + "\n" + fifthOrderInductor5ValueStr);
+            fifthOrderTL5.setText("L5: " + "\n" + fifthOrderInductor5ValueStr);
         } else {
             fifthOrderInductor5ValueStr = format.format(L5) + "H";
-            fifthOrderInductor5Value.setText("L5: " + "\n" + " " + fifthOrderInductor5ValueStr);
+            fifthOrderTL5.setText("L5: " + "\n" + " " + fifthOrderInductor5ValueStr);
         }
 
         // LZ
-        fifthOrderLoadZValue.setText("LZ: " + "\n" + "" + resistance);
-        capacitor1LabelView.setText("SZ: " + "\n" + resistance);
+        fifthOrderTLoadZ.setText("LZ: " + "\n" + "" + resistance);
+        fifthOrderTSourceZ.setText("SZ: " + "\n" + resistance);
 
     }
 
-    TextView c1Text2,
-            c3Text2;
-
-    private void showAltFourthOrderValues() {
+    private void calculateFourPoleHighPassT() {
         // The coefficients are normalized Butterworth element values. Each inductor is R·g/ω and
         // each capacitor is g/(ω·R), with ω = 2π·frequency. frequency and resistance are boxed
         // Doubles, so a null in either throws on unboxing. A zero gives Infinity, which lands in
@@ -2356,68 +2296,68 @@ private void calculateComponentValues() {
         // Math.abs picks the prefix from the magnitude, so a negative input keeps its sign in the
         // scaled text. The bands are checked from largest to smallest, and the first match wins.
         if (Math.abs(inductor1) >= 1) {
-            altFourthOrderL1View.setText("L1: \n" + formatter.format(inductor1) + "H");
+            fourthOrderTL1.setText("L1: \n" + formatter.format(inductor1) + "H");
         } else if (Math.abs(inductor1) >= 1.0 / 1000) {
-            altFourthOrderL1View.setText("L1: \n" + formatter.format(inductor1 * 1000) + "mH");
+            fourthOrderTL1.setText("L1: \n" + formatter.format(inductor1 * 1000) + "mH");
         } else if (Math.abs(inductor1) >= 1.0 / 1000000) {
-            altFourthOrderL1View.setText("L1: \n" + formatter.format(inductor1 * 1000000) + "μH");
+            fourthOrderTL1.setText("L1: \n" + formatter.format(inductor1 * 1000000) + "μH");
         } else if (Math.abs(inductor1) >= 1.0 / 1000000000) {
-            altFourthOrderL1View.setText("L1: \n" + formatter.format(inductor1 * 1000000000) + "nH");
+            fourthOrderTL1.setText("L1: \n" + formatter.format(inductor1 * 1000000000) + "nH");
         } else if (Math.abs(inductor1) >= 1.0 / 1000000000000L) {
             // The long literal is promoted to double in the multiplication, so the scaled value is
             // not truncated.
-            altFourthOrderL1View.setText("L1: \n" + formatter.format(inductor1 * 1000000000000L) + "pH");
+            fourthOrderTL1.setText("L1: \n" + formatter.format(inductor1 * 1000000000000L) + "pH");
         } else {
-            altFourthOrderL1View.setText("L1: \n" + formatter.format(inductor1) + "H");
+            fourthOrderTL1.setText("L1: \n" + formatter.format(inductor1) + "H");
         }
 
         if (Math.abs(capacitor2) >= 1) {
-            altFourthOrderC2View.setText("C2: \n" + formatter.format(capacitor2) + "F");
+            fourthOrderTC2.setText("C2: \n" + formatter.format(capacitor2) + "F");
         } else if (Math.abs(capacitor2) >= 1.0 / 1000) {
-            altFourthOrderC2View.setText("C2: \n" + formatter.format(capacitor2 * 1000) + "mF");
+            fourthOrderTC2.setText("C2: \n" + formatter.format(capacitor2 * 1000) + "mF");
         } else if (Math.abs(capacitor2) >= 1.0 / 1000000) {
-            altFourthOrderC2View.setText("C2: \n" + formatter.format(capacitor2 * 1000000) + "μF");
+            fourthOrderTC2.setText("C2: \n" + formatter.format(capacitor2 * 1000000) + "μF");
         } else if (Math.abs(capacitor2) >= 1.0 / 1000000000) {
-            altFourthOrderC2View.setText("C2: \n" + formatter.format(capacitor2 * 1000000000) + "nF");
+            fourthOrderTC2.setText("C2: \n" + formatter.format(capacitor2 * 1000000000) + "nF");
         } else if (Math.abs(capacitor2) >= 1.0 / 1000000000000L) {
-            altFourthOrderC2View.setText("C2: \n" + formatter.format(capacitor2 * 1000000000000L) + "pF");
+            fourthOrderTC2.setText("C2: \n" + formatter.format(capacitor2 * 1000000000000L) + "pF");
         } else {
-            altFourthOrderC2View.setText("C2: \n" + formatter.format(capacitor2) + "F");
+            fourthOrderTC2.setText("C2: \n" + formatter.format(capacitor2) + "F");
         }
 
         if (Math.abs(inductor3) >= 1) {
-            altFourthOrderL3View.setText("L3: \n" + formatter.format(inductor3) + "H");
+            fourthOrderTL3.setText("L3: \n" + formatter.format(inductor3) + "H");
         } else if (Math.abs(inductor3) >= 1.0 / 1000) {
-            altFourthOrderL3View.setText("L3: \n" + formatter.format(inductor3 * 1000) + "mH");
+            fourthOrderTL3.setText("L3: \n" + formatter.format(inductor3 * 1000) + "mH");
         } else if (Math.abs(inductor3) >= 1.0 / 1000000) {
-            altFourthOrderL3View.setText("L3: \n" + formatter.format(inductor3 * 1000000) + "μH");
+            fourthOrderTL3.setText("L3: \n" + formatter.format(inductor3 * 1000000) + "μH");
         } else if (Math.abs(inductor3) >= 1.0 / 1000000000) {
-            altFourthOrderL3View.setText("L3: \n" + formatter.format(inductor3 * 1000000000) + "nH");
+            fourthOrderTL3.setText("L3: \n" + formatter.format(inductor3 * 1000000000) + "nH");
         } else if (Math.abs(inductor3) >= 1.0 / 1000000000000L) {
-            altFourthOrderL3View.setText("L3: \n" + formatter.format(inductor3 * 1000000000000L) + "pH");
+            fourthOrderTL3.setText("L3: \n" + formatter.format(inductor3 * 1000000000000L) + "pH");
         } else {
-            altFourthOrderL3View.setText("L3: \n" + formatter.format(inductor3) + "H");
+            fourthOrderTL3.setText("L3: \n" + formatter.format(inductor3) + "H");
         }
 
         if (Math.abs(capacitor4) >= 1) {
-            altFourthOrderC4View.setText("C4: \n" + formatter.format(capacitor4) + "F");
+            fourthOrderTC4.setText("C4: \n" + formatter.format(capacitor4) + "F");
         } else if (Math.abs(capacitor4) >= 1.0 / 1000) {
-            altFourthOrderC4View.setText("C4: \n" + formatter.format(capacitor4 * 1000) + "mF");
+            fourthOrderTC4.setText("C4: \n" + formatter.format(capacitor4 * 1000) + "mF");
         } else if (Math.abs(capacitor4) >= 1.0 / 1000000) {
-            altFourthOrderC4View.setText("C4: \n" + formatter.format(capacitor4 * 1000000) + "μF");
+            fourthOrderTC4.setText("C4: \n" + formatter.format(capacitor4 * 1000000) + "μF");
         } else if (Math.abs(capacitor4) >= 1.0 / 1000000000) {
-            altFourthOrderC4View.setText("C4: \n" + formatter.format(capacitor4 * 1000000000) + "nF");
+            fourthOrderTC4.setText("C4: \n" + formatter.format(capacitor4 * 1000000000) + "nF");
         } else if (Math.abs(capacitor4) >= 1.0 / 1000000000000L) {
-            altFourthOrderC4View.setText("C4: \n" + formatter.format(capacitor4 * 1000000000000L) + "pF");
+            fourthOrderTC4.setText("C4: \n" + formatter.format(capacitor4 * 1000000000000L) + "pF");
         } else {
-            altFourthOrderC4View.setText("C4: \n" + formatter.format(capacitor4) + "F");
+            fourthOrderTC4.setText("C4: \n" + formatter.format(capacitor4) + "F");
         }
         // Source and load impedance both equal the single resistance value, and they are printed
         // raw without formatting.
-        altFourthOrderLoadView.setText("LZ: \n" + resistance);
-        altFourthOrderSourceView.setText("SZ: \n" + resistance);
+        fourthOrderTLoadZ.setText("LZ: \n" + resistance);
+        fourthOrderTSourceZ.setText("SZ: \n" + resistance);
     }
-    private void showFifthOrderValues(){
+    private void calculateFivePoleLowPassPi(){
        // For frequency 1000 and resistance 50, ω·R is about 314159. capacitor1 is about 1.97e-6 F
        // and shows as "1.97μF". inductor2 is about 0.01288 H and shows as "12.88mH". capacitor3 is
        // about 6.37e-6 F and shows as "6.37μF".
@@ -2433,84 +2373,84 @@ private void calculateComponentValues() {
         // Each element uses the same prefix ladder: F, mF, μF, nF, pF. A value of exactly 1e-3
         // goes to the mF band, because every bound is inclusive.
         if (Math.abs(capacitor1) >= 1) {
-            fifthOrderC1View.setText("C1: \n" + formatter.format(capacitor1) + "F");
+            fifthOrderPiC1.setText("C1: \n" + formatter.format(capacitor1) + "F");
         } else if (Math.abs(capacitor1) >= 1.0 / 1000) {
-            fifthOrderC1View.setText("C1: \n" + formatter.format(capacitor1 * 1000) + "mF");
+            fifthOrderPiC1.setText("C1: \n" + formatter.format(capacitor1 * 1000) + "mF");
         } else if (Math.abs(capacitor1) >= 1.0 / 1000000) {
-            fifthOrderC1View.setText("C1: \n" + formatter.format(capacitor1 * 1000000) + "μF");
+            fifthOrderPiC1.setText("C1: \n" + formatter.format(capacitor1 * 1000000) + "μF");
         } else if (Math.abs(capacitor1) >= 1.0 / 1000000000) {
-            fifthOrderC1View.setText("C1: \n" + formatter.format(capacitor1 * 1000000000) + "nF");
+            fifthOrderPiC1.setText("C1: \n" + formatter.format(capacitor1 * 1000000000) + "nF");
         } else if (Math.abs(capacitor1) >= 1.0 / 1000000000000L) {
-            fifthOrderC1View.setText("C1: \n" + formatter.format(capacitor1 * 1000000000000L) + "pF");
+            fifthOrderPiC1.setText("C1: \n" + formatter.format(capacitor1 * 1000000000000L) + "pF");
         } else {
-            fifthOrderC1View.setText("C1: \n" + formatter.format(capacitor1) + "F");
+            fifthOrderPiC1.setText("C1: \n" + formatter.format(capacitor1) + "F");
         }
 
         if (Math.abs(inductor2) >= 1) {
-            fifthOrderInductor2.setText("L2: \n" + formatter.format(inductor2) + "H");
+            fifthOrderPiL2.setText("L2: \n" + formatter.format(inductor2) + "H");
         } else if (Math.abs(inductor2) >= 1.0 / 1000) {
-            fifthOrderInductor2.setText("L2: \n" + formatter.format(inductor2 * 1000) + "mH");
+            fifthOrderPiL2.setText("L2: \n" + formatter.format(inductor2 * 1000) + "mH");
         } else if (Math.abs(inductor2) >= 1.0 / 1000000) {
-            fifthOrderInductor2.setText("L2: \n" + formatter.format(inductor2 * 1000000) + "μH");
+            fifthOrderPiL2.setText("L2: \n" + formatter.format(inductor2 * 1000000) + "μH");
         } else if (Math.abs(inductor2) >= 1.0 / 1000000000) {
-            fifthOrderInductor2.setText("L2: \n" + formatter.format(inductor2 * 1000000000) + "nH");
+            fifthOrderPiL2.setText("L2: \n" + formatter.format(inductor2 * 1000000000) + "nH");
         } else if (Math.abs(inductor2) >= 1.0 / 1000000000000L) {
-            fifthOrderInductor2.setText("L2: \n" + formatter.format(inductor2 * 1000000000000L) + "pH");
+            fifthOrderPiL2.setText("L2: \n" + formatter.format(inductor2 * 1000000000000L) + "pH");
         } else {
-            fifthOrderInductor2.setText("L2: \n" + formatter.format(inductor2) + "H");
+            fifthOrderPiL2.setText("L2: \n" + formatter.format(inductor2) + "H");
         }
 
         if (Math.abs(capacitor3) >= 1) {
-            fifthOrderC3View.setText("C3: \n" + formatter.format(capacitor3) + "F");
+            fifthOrderPiC3.setText("C3: \n" + formatter.format(capacitor3) + "F");
         } else if (Math.abs(capacitor3) >= 1.0 / 1000) {
-            fifthOrderC3View.setText("C3: \n" + formatter.format(capacitor3 * 1000) + "mF");
+            fifthOrderPiC3.setText("C3: \n" + formatter.format(capacitor3 * 1000) + "mF");
         } else if (Math.abs(capacitor3) >= 1.0 / 1000000) {
-            fifthOrderC3View.setText("C3: \n" + formatter.format(capacitor3 * 1000000) + "μF");
+            fifthOrderPiC3.setText("C3: \n" + formatter.format(capacitor3 * 1000000) + "μF");
         } else if (Math.abs(capacitor3) >= 1.0 / 1000000000) {
-            fifthOrderC3View.setText("C3: \n" + formatter.format(capacitor3 * 1000000000) + "nF");
+            fifthOrderPiC3.setText("C3: \n" + formatter.format(capacitor3 * 1000000000) + "nF");
         } else if (Math.abs(capacitor3) >= 1.0 / 1000000000000L) {
-            fifthOrderC3View.setText("C3: \n" + formatter.format(capacitor3 * 1000000000000L) + "pF");
+            fifthOrderPiC3.setText("C3: \n" + formatter.format(capacitor3 * 1000000000000L) + "pF");
         } else {
-            fifthOrderC3View.setText("C3: \n" + formatter.format(capacitor3) + "F");
+            fifthOrderPiC3.setText("C3: \n" + formatter.format(capacitor3) + "F");
         }
 
         // This block repeats the L2 logic for the L4 view, since both display inductor2.
         if (Math.abs(inductor2) >= 1) {
-            fifthOrderInductor4.setText("L4: \n" + formatter.format(inductor2) + "H");
+            fifthOrderPiL4.setText("L4: \n" + formatter.format(inductor2) + "H");
         } else if (Math.abs(inductor2) >= 1.0 / 1000) {
-            fifthOrderInductor4.setText("L4: \n" + formatter.format(inductor2 * 1000) + "mH");
+            fifthOrderPiL4.setText("L4: \n" + formatter.format(inductor2 * 1000) + "mH");
         } else if (Math.abs(inductor2) >= 1.0 / 1000000) {
-            fifthOrderInductor4.setText("L4: \n" + formatter.format(inductor2 * 1000000) + "μH");
+            fifthOrderPiL4.setText("L4: \n" + formatter.format(inductor2 * 1000000) + "μH");
         } else if (Math.abs(inductor2) >= 1.0 / 1000000000) {
-            fifthOrderInductor4.setText("L4: \n" + formatter.format(inductor2 * 1000000000) + "nH");
+            fifthOrderPiL4.setText("L4: \n" + formatter.format(inductor2 * 1000000000) + "nH");
         } else if (Math.abs(inductor2) >= 1.0 / 1000000000000L) {
-            fifthOrderInductor4.setText("L4: \n" + formatter.format(inductor2 * 1000000000000L) + "pH");
+            fifthOrderPiL4.setText("L4: \n" + formatter.format(inductor2 * 1000000000000L) + "pH");
         } else {
-            fifthOrderInductor4.setText("L4: \n" + formatter.format(inductor2) + "H");
+            fifthOrderPiL4.setText("L4: \n" + formatter.format(inductor2) + "H");
         }
 
         // This block repeats the C1 logic for the C5 view, since both display capacitor1.
         if (Math.abs(capacitor1) >= 1) {
             // The ≥1 F and fallback branches keep a space after the line break, unlike the other
             // bands.
-            fifthOrderC5View.setText("C5: \n " + formatter.format(capacitor1) + "F");
+            fifthOrderPiC5.setText("C5: \n " + formatter.format(capacitor1) + "F");
         } else if (Math.abs(capacitor1) >= 1.0 / 1000) {
-            fifthOrderC5View.setText("C5: \n" + formatter.format(capacitor1 * 1000) + "mF");
+            fifthOrderPiC5.setText("C5: \n" + formatter.format(capacitor1 * 1000) + "mF");
         } else if (Math.abs(capacitor1) >= 1.0 / 1000000) {
-            fifthOrderC5View.setText("C5: \n" + formatter.format(capacitor1 * 1000000) + "μF");
+            fifthOrderPiC5.setText("C5: \n" + formatter.format(capacitor1 * 1000000) + "μF");
         } else if (Math.abs(capacitor1) >= 1.0 / 1000000000) {
-            fifthOrderC5View.setText("C5: \n" + formatter.format(capacitor1 * 1000000000) + "nF");
+            fifthOrderPiC5.setText("C5: \n" + formatter.format(capacitor1 * 1000000000) + "nF");
         } else if (Math.abs(capacitor1) >= 1.0 / 1000000000000L) {
-            fifthOrderC5View.setText("C5: \n" + formatter.format(capacitor1 * 1000000000000L) + "pF");
+            fifthOrderPiC5.setText("C5: \n" + formatter.format(capacitor1 * 1000000000000L) + "pF");
         } else {
-            fifthOrderC5View.setText("C5: \n " + formatter.format(capacitor1) + "F");
+            fifthOrderPiC5.setText("C5: \n " + formatter.format(capacitor1) + "F");
         }
         // Unlike the alternate fourth order view, these labels have no line break before the
         // value.
-        fifthOrderLoadView.setText("LZ:" + resistance);
-        fifthOrderSourceView.setText("SZ:" + resistance);
+        fifthOrderPiLoadZ.setText("LZ:" + resistance);
+        fifthOrderPiSourceZ.setText("SZ:" + resistance);
     }
-    private void showFourthOrderValues() {
+    private void calculateFourPoleHighPassPi() {
         // This fourth order layout starts with a capacitor (C1, L2, C3, L4). The alternate layout
         // starts with an inductor.
         double inductor2 = (0.5411958262977876 * resistance) / (frequency * 2 * Math.PI),
@@ -2523,62 +2463,62 @@ private void calculateComponentValues() {
         // The prefix selection is the same as in the other orders, so a value of 0.0005 F shows as
         // "500μF".
         if (Math.abs(capacitor1) >= 1) {
-            c1Text2.setText("C1: \n" + formatter.format(capacitor1) + "F");
+            fourthOrderPiC1.setText("C1: \n" + formatter.format(capacitor1) + "F");
         } else if (Math.abs(capacitor1) >= 1.0 / 1000) {
-            c1Text2.setText("C1: \n" + formatter.format(capacitor1 * 1000) + "mF");
+            fourthOrderPiC1.setText("C1: \n" + formatter.format(capacitor1 * 1000) + "mF");
         } else if (Math.abs(capacitor1) >= 1.0 / 1000000) {
-            c1Text2.setText("C1: \n" + formatter.format(capacitor1 * 1000000) + "μF");
+            fourthOrderPiC1.setText("C1: \n" + formatter.format(capacitor1 * 1000000) + "μF");
         } else if (Math.abs(capacitor1) >= 1.0 / 1000000000) {
-            c1Text2.setText("C1: \n" + formatter.format(capacitor1 * 1000000000) + "nF");
+            fourthOrderPiC1.setText("C1: \n" + formatter.format(capacitor1 * 1000000000) + "nF");
         } else if (Math.abs(capacitor1) >= 1.0 / 1000000000000L) {
-            c1Text2.setText("C1: \n" + formatter.format(capacitor1 * 1000000000000L) + "pF");
+            fourthOrderPiC1.setText("C1: \n" + formatter.format(capacitor1 * 1000000000000L) + "pF");
         } else {
-            c1Text2.setText("C1: \n" + formatter.format(capacitor1) + "F");
+            fourthOrderPiC1.setText("C1: \n" + formatter.format(capacitor1) + "F");
         }
 
         if (Math.abs(inductor2) >= 1) {
-            fourthOrderInductor2.setText("L2: \n" + formatter.format(inductor2) + "H");
+            fourthOrderPiL2.setText("L2: \n" + formatter.format(inductor2) + "H");
         } else if (Math.abs(inductor2) >= 1.0 / 1000) {
-            fourthOrderInductor2.setText("L2: \n" + formatter.format(inductor2 * 1000) + "mH");
+            fourthOrderPiL2.setText("L2: \n" + formatter.format(inductor2 * 1000) + "mH");
         } else if (Math.abs(inductor2) >= 1.0 / 1000000) {
-            fourthOrderInductor2.setText("L2: \n" + formatter.format(inductor2 * 1000000) + "μH");
+            fourthOrderPiL2.setText("L2: \n" + formatter.format(inductor2 * 1000000) + "μH");
         } else if (Math.abs(inductor2) >= 1.0 / 1000000000) {
-            fourthOrderInductor2.setText("L2: \n" + formatter.format(inductor2 * 1000000000) + "nH");
+            fourthOrderPiL2.setText("L2: \n" + formatter.format(inductor2 * 1000000000) + "nH");
         } else if (Math.abs(inductor2) >= 1.0 / 1000000000000L) {
-            fourthOrderInductor2.setText("L2: \n" + formatter.format(inductor2 * 1000000000000L) + "pH");
+            fourthOrderPiL2.setText("L2: \n" + formatter.format(inductor2 * 1000000000000L) + "pH");
         } else {
-            fourthOrderInductor2.setText("L2: \n" + formatter.format(inductor2) + "H");
+            fourthOrderPiL2.setText("L2: \n" + formatter.format(inductor2) + "H");
         }
 
         if (Math.abs(capacitor3) >= 1) {
-            c3Text2.setText("C3: \n" + formatter.format(capacitor3) + "F");
+            fourthOrderPiC3.setText("C3: \n" + formatter.format(capacitor3) + "F");
         } else if (Math.abs(capacitor3) >= 1.0 / 1000) {
-            c3Text2.setText("C3: \n" + formatter.format(capacitor3 * 1000) + "mF");
+            fourthOrderPiC3.setText("C3: \n" + formatter.format(capacitor3 * 1000) + "mF");
         } else if (Math.abs(capacitor3) >= 1.0 / 1000000) {
-            c3Text2.setText("C3: \n" + formatter.format(capacitor3 * 1000000) + "μF");
+            fourthOrderPiC3.setText("C3: \n" + formatter.format(capacitor3 * 1000000) + "μF");
         } else if (Math.abs(capacitor3) >= 1.0 / 1000000000) {
-            c3Text2.setText("C3: \n" + formatter.format(capacitor3 * 1000000000) + "nF");
+            fourthOrderPiC3.setText("C3: \n" + formatter.format(capacitor3 * 1000000000) + "nF");
         } else if (Math.abs(capacitor3) >= 1.0 / 1000000000000L) {
-            c3Text2.setText("C3: \n" + formatter.format(capacitor3 * 1000000000000L) + "pF");
+            fourthOrderPiC3.setText("C3: \n" + formatter.format(capacitor3 * 1000000000000L) + "pF");
         } else {
-            c3Text2.setText("C3: \n" + formatter.format(capacitor3) + "F");
+            fourthOrderPiC3.setText("C3: \n" + formatter.format(capacitor3) + "F");
         }
 
         if (Math.abs(inductor4) >= 1) {
-            fourthOrderInductor4.setText("L4: \n" + formatter.format(inductor4) + "H");
+            fourthOrderPiL4.setText("L4: \n" + formatter.format(inductor4) + "H");
         } else if (Math.abs(inductor4) >= 1.0 / 1000) {
-            fourthOrderInductor4.setText("L4: \n" + formatter.format(inductor4 * 1000) + "mH");
+            fourthOrderPiL4.setText("L4: \n" + formatter.format(inductor4 * 1000) + "mH");
         } else if (Math.abs(inductor4) >= 1.0 / 1000000) {
-            fourthOrderInductor4.setText("L4: \n" + formatter.format(inductor4 * 1000000) + "μH");
+            fourthOrderPiL4.setText("L4: \n" + formatter.format(inductor4 * 1000000) + "μH");
         } else if (Math.abs(inductor4) >= 1.0 / 1000000000) {
-            fourthOrderInductor4.setText("L4: \n" + formatter.format(inductor4 * 1000000000) + "nH");
+            fourthOrderPiL4.setText("L4: \n" + formatter.format(inductor4 * 1000000000) + "nH");
         } else if (Math.abs(inductor4) >= 1.0 / 1000000000000L) {
-            fourthOrderInductor4.setText("L4: \n" + formatter.format(inductor4 * 1000000000000L) + "pH");
+            fourthOrderPiL4.setText("L4: \n" + formatter.format(inductor4 * 1000000000000L) + "pH");
         } else {
-            fourthOrderInductor4.setText("L4: \n" + formatter.format(inductor4) + "H");
+            fourthOrderPiL4.setText("L4: \n" + formatter.format(inductor4) + "H");
         }
-        fourthOrderLoadView.setText("LZ:" + resistance);
-        fourthOrderSourceView.setText("SZ:" + resistance);
+        fourthOrderPiLoadZ.setText("LZ:" + resistance);
+        fourthOrderPiSourceZ.setText("SZ:" + resistance);
         // The summary is set after the element views here, but it is still independent of them. It
         // uses raw, unscaled values.
         summaryView.setText("C1:" + capacitor1 + "F \n" + "L2: " + inductor2 + "H \n" + "C3: " + capacitor3 + "F \n" + "L4: " + inductor4 + "H");
@@ -2587,7 +2527,7 @@ private void calculateComponentValues() {
     // Computes the component values of the fourth-order low-pass and high-pass filters from the
     // resistance and frequency, and shows them in their text views with suitable unit prefixes.
 
-    private void showLowPassValues() {
+    private void calculateFourPoleLowPassT() {
         // Each inductor is R·g/(2πf) and each capacitor is g/(2πf·R). For example, R = 50 and f =
         // 1000 give 2πf ≈ 6283.2, so l1 ≈ 50·0.765/6283.2 ≈ 0.00609 H (shown as 6.09 mH) and c2 ≈
         // 1.848/314159 ≈ 5.88e-6 F (shown as 5.88 μF).
@@ -2607,146 +2547,143 @@ private void calculateComponentValues() {
         // The prefix is chosen by magnitude through Math.abs, so a negative input keeps its sign
         // and still gets a scaled prefix.
         if (Math.abs(l1) >= 1) {
-            altFourthOrderL1View.setText("L1: \n" + decimalFormat.format(l1) + "H");
+            fourthOrderTL1.setText("L1: \n" + decimalFormat.format(l1) + "H");
         } else if (Math.abs(l1) >= 0.001) {
-            altFourthOrderL1View.setText("L1: \n" + decimalFormat.format(l1 * 1000) + "mH");
+            fourthOrderTL1.setText("L1: \n" + decimalFormat.format(l1 * 1000) + "mH");
         } else if (Math.abs(l1) >= 0.000001) {
-            altFourthOrderL1View.setText("L1: \n" + decimalFormat.format(l1 * 1E06) + "μH");
+            fourthOrderTL1.setText("L1: \n" + decimalFormat.format(l1 * 1E06) + "μH");
         } else if (Math.abs(l1) >= 0.000000001) {
-            altFourthOrderL1View.setText("L1: \n" + decimalFormat.format(l1 * 1E09) + "nH");
+            fourthOrderTL1.setText("L1: \n" + decimalFormat.format(l1 * 1E09) + "nH");
         } else if (Math.abs(l1) >= 0.000000000001) {
-            altFourthOrderL1View.setText("L1: \n" + decimalFormat.format(l1 * 1E12) + "pH");
+            fourthOrderTL1.setText("L1: \n" + decimalFormat.format(l1 * 1E12) + "pH");
         } else {
-            altFourthOrderL1View.setText("L1: \n" + decimalFormat.format(l1) + "H");
+            fourthOrderTL1.setText("L1: \n" + decimalFormat.format(l1) + "H");
         }
 
         if (Math.abs(c2) >= 1) {
-            altFourthOrderC2View.setText("C2: \n" + decimalFormat.format(c2) + "F");
+            fourthOrderTC2.setText("C2: \n" + decimalFormat.format(c2) + "F");
         } else if (Math.abs(c2) >= 0.001) {
-            altFourthOrderC2View.setText("C2: \n" + decimalFormat.format(c2 * 1000) + "mF");
+            fourthOrderTC2.setText("C2: \n" + decimalFormat.format(c2 * 1000) + "mF");
         } else if (Math.abs(c2) >= 0.000001) {
-            altFourthOrderC2View.setText("C2: \n" + decimalFormat.format(c2 * 1E06) + "μF");
+            fourthOrderTC2.setText("C2: \n" + decimalFormat.format(c2 * 1E06) + "μF");
         } else if (Math.abs(c2) >= 0.000000001) {
-            altFourthOrderC2View.setText("C2: \n" + decimalFormat.format(c2 * 1E09) + "nF");
+            fourthOrderTC2.setText("C2: \n" + decimalFormat.format(c2 * 1E09) + "nF");
         } else if (Math.abs(c2) >= 0.000000000001) {
-            altFourthOrderC2View.setText("C2: \n" + decimalFormat.format(c2 * 1E12) + "pF");
+            fourthOrderTC2.setText("C2: \n" + decimalFormat.format(c2 * 1E12) + "pF");
         } else {
-            altFourthOrderC2View.setText("C2: \n" + decimalFormat.format(c2) + "F");
+            fourthOrderTC2.setText("C2: \n" + decimalFormat.format(c2) + "F");
         }
 
         if (Math.abs(l3) >= 1) {
-            altFourthOrderL3View.setText("L3: \n" + decimalFormat.format(l3) + "H");
+            fourthOrderTL3.setText("L3: \n" + decimalFormat.format(l3) + "H");
         } else if (Math.abs(l3) >= 0.001) {
-            altFourthOrderL3View.setText("L3: \n" + decimalFormat.format(l3 * 1000) + "mH");
+            fourthOrderTL3.setText("L3: \n" + decimalFormat.format(l3 * 1000) + "mH");
         } else if (Math.abs(l3) >= 0.000001) {
-            altFourthOrderL3View.setText("L3: \n" + decimalFormat.format(l3 * 1E06) + "μH");
+            fourthOrderTL3.setText("L3: \n" + decimalFormat.format(l3 * 1E06) + "μH");
         } else if (Math.abs(l3) >= 0.000000001) {
-            altFourthOrderL3View.setText("L3: \n" + decimalFormat.format(l3 * 1E09) + "nH");
+            fourthOrderTL3.setText("L3: \n" + decimalFormat.format(l3 * 1E09) + "nH");
         } else if (Math.abs(l3) >= 0.000000000001) {
-            altFourthOrderL3View.setText("L3: \n" + decimalFormat.format(l3 * 1E12) + "pH");
+            fourthOrderTL3.setText("L3: \n" + decimalFormat.format(l3 * 1E12) + "pH");
         } else {
-            altFourthOrderL3View.setText("L3: \n" + decimalFormat.format(l3) + "H");
+            fourthOrderTL3.setText("L3: \n" + decimalFormat.format(l3) + "H");
         }
 
         if (Math.abs(c4) >= 1) {
-            altFourthOrderC4View.setText("C4: \n" + decimalFormat.format(c4) + "F");
+            fourthOrderTC4.setText("C4: \n" + decimalFormat.format(c4) + "F");
         } else if (Math.abs(c4) >= 0.001) {
-            altFourthOrderC4View.setText("C4: \n" + decimalFormat.format(c4 * 1000) + "mF");
+            fourthOrderTC4.setText("C4: \n" + decimalFormat.format(c4 * 1000) + "mF");
         } else if (Math.abs(c4) >= 0.000001) {
-            altFourthOrderC4View.setText("C4: \n" + decimalFormat.format(c4 * 1E06) + "μF");
+            fourthOrderTC4.setText("C4: \n" + decimalFormat.format(c4 * 1E06) + "μF");
         } else if (Math.abs(c4) >= 0.000000001) {
-            altFourthOrderC4View.setText("C4: \n" + decimalFormat.format(c4 * 1E09) + "nF");
+            fourthOrderTC4.setText("C4: \n" + decimalFormat.format(c4 * 1E09) + "nF");
         } else if (Math.abs(c4) >= 0.000000000001) {
-            altFourthOrderC4View.setText("C4: \n" + decimalFormat.format(c4 * 1E12) + "pF");
+            fourthOrderTC4.setText("C4: \n" + decimalFormat.format(c4 * 1E12) + "pF");
         } else {
-            altFourthOrderC4View.setText("C4: \n" + decimalFormat.format(c4) + "F");
+            fourthOrderTC4.setText("C4: \n" + decimalFormat.format(c4) + "F");
         }
 
         // The load and source terminations are both shown as the entered resistance, because every
         // formula above assumes equal terminations.
-        altFourthOrderLoadView.setText("LZ: \n" + resistance);
-        altFourthOrderSourceView.setText("SZ: \n" + resistance);
+        fourthOrderTLoadZ.setText("LZ: \n" + resistance);
+        fourthOrderTSourceZ.setText("SZ: \n" + resistance);
     }
 
     /**
-     * This uses the same g/(2πf) scaling as the low-pass method, but with the inductor and
+     * This uses the same g/(2πf) scaling as the T method, but with the inductor and
      * capacitor positions swapped (C1, L2, C3, L4).
      */
-    private void showHighPassValues() {
+    private void calculateFourPoleLowPassPi() {
         double l2 = (resistance * 1.8478) / (frequency * 2 * Math.PI);
         double l4 = (resistance * 0.7654) / (frequency * 2 * Math.PI);
         double c1 = 0.7654 / (2 * Math.PI * frequency * resistance);
         double c3 = 1.8478 / (2 * Math.PI * frequency * resistance);
 
-        // Unlike the low-pass summary, this one puts a space before "L4" after its line break.
+        // Unlike the T summary, this one puts a space before "L4" after its line break.
         summaryView.setText("C1:" + c1 + "F \nL2:" + l2 + "H \nC3:" + c3 + "F \n L4:" + l4 + "H");
 
         DecimalFormat decimalFormat = new DecimalFormat("0.##");
 
         if (Math.abs(c1) >= 1) {
-            c1Text2.setText("C1: \n" + decimalFormat.format(c1) + "F");
+            fourthOrderPiC1.setText("C1: \n" + decimalFormat.format(c1) + "F");
         } else if (Math.abs(c1) >= 0.001) {
-            c1Text2.setText("C1: \n" + decimalFormat.format(c1 * 1000) + "mF");
+            fourthOrderPiC1.setText("C1: \n" + decimalFormat.format(c1 * 1000) + "mF");
         } else if (Math.abs(c1) >= 0.000001) {
-            c1Text2.setText("C1: \n" + decimalFormat.format(c1 * 1E06) + "μF");
+            fourthOrderPiC1.setText("C1: \n" + decimalFormat.format(c1 * 1E06) + "μF");
         } else if (Math.abs(c1) >= 0.000000001) {
-            c1Text2.setText("C1: \n" + decimalFormat.format(c1 * 1E09) + "nF");
+            fourthOrderPiC1.setText("C1: \n" + decimalFormat.format(c1 * 1E09) + "nF");
         } else {
-            c1Text2.setText("C1: \n" + decimalFormat.format(c1 * 1E12) + "pF");
+            fourthOrderPiC1.setText("C1: \n" + decimalFormat.format(c1 * 1E12) + "pF");
         }
 
         if (Math.abs(l2) >= 1) {
-            fourthOrderInductor2.setText("L2: \n" + decimalFormat.format(l2) + "H");
+            fourthOrderPiL2.setText("L2: \n" + decimalFormat.format(l2) + "H");
         } else if (Math.abs(l2) >= 0.001) {
-            fourthOrderInductor2.setText("L2: \n" + decimalFormat.format(l2 * 1000) + "mH");
+            fourthOrderPiL2.setText("L2: \n" + decimalFormat.format(l2 * 1000) + "mH");
         } else if (Math.abs(l2) >= 0.000001) {
-            fourthOrderInductor2.setText("L2: \n" + decimalFormat.format(l2 * 1E06) + "μH");
+            fourthOrderPiL2.setText("L2: \n" + decimalFormat.format(l2 * 1E06) + "μH");
         } else if (Math.abs(l2) >= 0.000000001) {
-            fourthOrderInductor2.setText("L2: \n" + decimalFormat.format(l2 * 1E09) + "nH");
+            fourthOrderPiL2.setText("L2: \n" + decimalFormat.format(l2 * 1E09) + "nH");
         } else {
-            fourthOrderInductor2.setText("L2: \n" + decimalFormat.format(l2 * 1E12) + "pH");
+            fourthOrderPiL2.setText("L2: \n" + decimalFormat.format(l2 * 1E12) + "pH");
         }
 
         if (Math.abs(c3) >= 1) {
-            c3Text2.setText("C3: \n" + decimalFormat.format(c3) + "F");
+            fourthOrderPiC3.setText("C3: \n" + decimalFormat.format(c3) + "F");
         } else if (Math.abs(c3) >= 0.001) {
-            c3Text2.setText("C3: \n" + decimalFormat.format(c3 * 1000) + "mF");
+            fourthOrderPiC3.setText("C3: \n" + decimalFormat.format(c3 * 1000) + "mF");
         } else if (Math.abs(c3) >= 0.000001) {
-            c3Text2.setText("C3: \n" + decimalFormat.format(c3 * 1E06) + "μF");
+            fourthOrderPiC3.setText("C3: \n" + decimalFormat.format(c3 * 1E06) + "μF");
         } else if (Math.abs(c3) >= 0.000000001) {
-            c3Text2.setText("C3: \n" + decimalFormat.format(c3 * 1E09) + "nF");
+            fourthOrderPiC3.setText("C3: \n" + decimalFormat.format(c3 * 1E09) + "nF");
         } else {
-            c3Text2.setText("C3: \n" + decimalFormat.format(c3 * 1E12) + "pF");
+            fourthOrderPiC3.setText("C3: \n" + decimalFormat.format(c3 * 1E12) + "pF");
         }
 
         if (Math.abs(l4) >= 1) {
-            fourthOrderInductor4.setText("L4: \n" + decimalFormat.format(l4) + "H");
+            fourthOrderPiL4.setText("L4: \n" + decimalFormat.format(l4) + "H");
         } else if (Math.abs(l4) >= 0.001) {
-            fourthOrderInductor4.setText("L4: \n" + decimalFormat.format(l4 * 1000) + "mH");
+            fourthOrderPiL4.setText("L4: \n" + decimalFormat.format(l4 * 1000) + "mH");
         } else if (Math.abs(l4) >= 0.000001) {
-            fourthOrderInductor4.setText("L4: \n" + decimalFormat.format(l4 * 1E06) + "μH");
+            fourthOrderPiL4.setText("L4: \n" + decimalFormat.format(l4 * 1E06) + "μH");
         } else if (Math.abs(l4) >= 0.000000001) {
-            fourthOrderInductor4.setText("L4: \n" + decimalFormat.format(l4 * 1E09) + "nH");
+            fourthOrderPiL4.setText("L4: \n" + decimalFormat.format(l4 * 1E09) + "nH");
         } else {
-            fourthOrderInductor4.setText("L4: \n" + decimalFormat.format(l4 * 1E12) + "pH");
+            fourthOrderPiL4.setText("L4: \n" + decimalFormat.format(l4 * 1E12) + "pH");
         }
 
-        // Unlike the low-pass views, these labels have no line break after the colon.
-        fourthOrderLoadView.setText("LZ:" + resistance);
-        fourthOrderSourceView.setText("SZ:" + resistance);
+        // Unlike the T views, these labels have no line break after the colon.
+        fourthOrderPiLoadZ.setText("LZ:" + resistance);
+        fourthOrderPiSourceZ.setText("SZ:" + resistance);
     }
 
     // Butterworth passive filter screen: fills the labels with the capacitor and inductor values of the seven-element filter layouts.
-
-    TextView c1View,
-             calculateCapacitorFirstValues;
 
     /**
      * Needs frequency and resistance to be set before the call. Unboxing a null Double throws
      * here, and a zero frequency or resistance makes every value divide by zero and become
      * Infinity, which then falls into the plain F or H branch.
      */
-    private void showSevenElementValues() {
+    private void calculateSevenPoleHighPassPi() {
 
         // Element value = g * R / (2*pi*f) for an inductor and g / (2*pi*f*R) for a capacitor,
         // where g is the fixed coefficient in each line. Example: R = 50 ohms, f = 1000 Hz gives
@@ -2776,155 +2713,153 @@ private void calculateComponentValues() {
             // = 50 ohms, f = 1000 Hz) is about 7.15e-6 F, which prints as "7.15 µF". Reordering
             // the branches would pick the wrong prefix.
             if(Math.abs(c1) >= 1 ){
-                c1View.setText("C1: \n" + roundingValues.format(c1)+ "F");
+                seventhOrderPiC1.setText("C1: \n" + roundingValues.format(c1)+ "F");
             }
             else if(Math.abs(c1) >= 0.001){
-                c1View.setText("C1: \n" + roundingValues.format(c1 * 1000)+ "mF");
+                seventhOrderPiC1.setText("C1: \n" + roundingValues.format(c1 * 1000)+ "mF");
             }
             else if(Math.abs(c1) >= 0.000001){
-                c1View.setText("C1: \n" + roundingValues.format(c1 * 1000000)+ "\u03BCF");
+                seventhOrderPiC1.setText("C1: \n" + roundingValues.format(c1 * 1000000)+ "\u03BCF");
             }
             else if(Math.abs(c1) >= 0.000000001){
-                c1View.setText("C1: \n" + roundingValues.format(c1 * 1000000000)+ "nF");
+                seventhOrderPiC1.setText("C1: \n" + roundingValues.format(c1 * 1000000000)+ "nF");
             }
             else if(Math.abs(c1) >= 0.000000000001){
-                c1View.setText("C1: \n"+roundingValues.format(c1 * 1000000000000.0)+ "pF");
+                seventhOrderPiC1.setText("C1: \n"+roundingValues.format(c1 * 1000000000000.0)+ "pF");
             }
             else{
-                c1View.setText("C1: \n" + roundingValues.format(c1)+ "F");
+                seventhOrderPiC1.setText("C1: \n" + roundingValues.format(c1)+ "F");
             }
 
         // Inductors use the same thresholds and scale factors as capacitors, with H in place of F.
-        // L2 is shown in gridLabel23, not in a view named after it.
         if(Math.abs(l2) >= 1 ){
-            gridLabel23.setText("L2: \n" + roundingValues.format(l2)+ "H");
+            seventhOrderPiL2.setText("L2: \n" + roundingValues.format(l2)+ "H");
         }
         else if(Math.abs(l2) >= 0.001){
-            gridLabel23.setText("L2: \n" + roundingValues.format(l2 * 1000)+ "mH");
+            seventhOrderPiL2.setText("L2: \n" + roundingValues.format(l2 * 1000)+ "mH");
         }
         else if(Math.abs(l2) >= 0.000001){
-            gridLabel23.setText("L2: \n" + roundingValues.format(l2 * 1000000)+ "\u03BCH");
+            seventhOrderPiL2.setText("L2: \n" + roundingValues.format(l2 * 1000000)+ "\u03BCH");
         }
         else if(Math.abs(l2) >= 0.000000001){
-            gridLabel23.setText("L2: \n" + roundingValues.format(l2 * 1000000000)+ "nH");
+            seventhOrderPiL2.setText("L2: \n" + roundingValues.format(l2 * 1000000000)+ "nH");
         }
         else if(Math.abs(l2) >= 0.000000000001){
-            gridLabel23.setText("L2: \n"+roundingValues.format(l2 * 1000000000000.0)+ "pH");
+            seventhOrderPiL2.setText("L2: \n"+roundingValues.format(l2 * 1000000000000.0)+ "pH");
         }
         else{
-            gridLabel23.setText("L2: \n" + roundingValues.format(l2)+ "H");
+            seventhOrderPiL2.setText("L2: \n" + roundingValues.format(l2)+ "H");
         }
 
         if(Math.abs(c3) >= 1 ){
-            c3View.setText("C3: \n" + roundingValues.format(c3)+ "F");
+            seventhOrderPiC3.setText("C3: \n" + roundingValues.format(c3)+ "F");
         }
         else if(Math.abs(c3) >= 0.001){
-            c3View.setText("C3: \n" + roundingValues.format(c3 * 1000)+ "mF");
+            seventhOrderPiC3.setText("C3: \n" + roundingValues.format(c3 * 1000)+ "mF");
         }
         else if(Math.abs(c3) >= 0.000001){
-            c3View.setText("C3: \n" + roundingValues.format(c3 * 1000000)+ "\u03BCF");
+            seventhOrderPiC3.setText("C3: \n" + roundingValues.format(c3 * 1000000)+ "\u03BCF");
         }
         else if(Math.abs(c3) >= 0.000000001){
-            c3View.setText("C3: \n" + roundingValues.format(c3 * 1000000000)+ "nF");
+            seventhOrderPiC3.setText("C3: \n" + roundingValues.format(c3 * 1000000000)+ "nF");
         }
         else if(Math.abs(c3) >= 0.000000000001){
-            c3View.setText("C3: \n"+roundingValues.format(c3 * 1000000000000.0)+ "pF");
+            seventhOrderPiC3.setText("C3: \n"+roundingValues.format(c3 * 1000000000000.0)+ "pF");
         }
         else{
-            c3View.setText("C3: \n" + roundingValues.format(c3) + "F");
+            seventhOrderPiC3.setText("C3: \n" + roundingValues.format(c3) + "F");
         }
 
-        // L4 is shown in gridLabel27, and L6 below is shown in gridLabel31.
         if(Math.abs(l4) >= 1 ){
-            gridLabel27.setText("L4: \n" + roundingValues.format(l4)+ "H");
+            seventhOrderPiL4.setText("L4: \n" + roundingValues.format(l4)+ "H");
         }
         else if(Math.abs(l4) >= 0.001){
-            gridLabel27.setText("L4: \n" + roundingValues.format(l4 * 1000)+ "mH");
+            seventhOrderPiL4.setText("L4: \n" + roundingValues.format(l4 * 1000)+ "mH");
         }
         else if(Math.abs(l4) >= 0.000001){
-            gridLabel27.setText("L4: \n" + roundingValues.format(l4 * 1000000)+ "\u03BCH");
+            seventhOrderPiL4.setText("L4: \n" + roundingValues.format(l4 * 1000000)+ "\u03BCH");
         }
         else if(Math.abs(l4) >= 0.000000001){
-            gridLabel27.setText("L4: \n" + roundingValues.format(l4 * 1000000000)+ "nH");
+            seventhOrderPiL4.setText("L4: \n" + roundingValues.format(l4 * 1000000000)+ "nH");
         }
         else if(Math.abs(l4) >= 0.000000000001){
-            gridLabel27.setText("L4: \n"+roundingValues.format(l4 * 1000000000000.0)+ "pH");
+            seventhOrderPiL4.setText("L4: \n"+roundingValues.format(l4 * 1000000000000.0)+ "pH");
         }
         else{
-            gridLabel27.setText("L4: \n" + roundingValues.format(l4)+ "H");
+            seventhOrderPiL4.setText("L4: \n" + roundingValues.format(l4)+ "H");
         }
 
         if(Math.abs(c5) >= 1 ){
             // This label and the last branch of C5 put a space after the line break, which the
             // other branches do not.
-            c5View.setText("C5: \n " + roundingValues.format(c5)+ "F");
+            seventhOrderPiC5.setText("C5: \n " + roundingValues.format(c5)+ "F");
         }
         else if (Math.abs(c5) >= 0.001){
-            c5View.setText("C5: \n" + roundingValues.format(c5 * 1000)+ "mF");
+            seventhOrderPiC5.setText("C5: \n" + roundingValues.format(c5 * 1000)+ "mF");
         }
         else if (Math.abs(c5) >= 0.000001){
-            c5View.setText("C5: \n" + roundingValues.format(c5 * 1000000)+ "\u03BCF");
+            seventhOrderPiC5.setText("C5: \n" + roundingValues.format(c5 * 1000000)+ "\u03BCF");
         }
         else if (Math.abs(c5) >= 0.000000001){
-            c5View.setText("C5: \n" + roundingValues.format(c5 * 1000000000)+ "nF");
+            seventhOrderPiC5.setText("C5: \n" + roundingValues.format(c5 * 1000000000)+ "nF");
         }
         else if(Math.abs(c5) >= 0.000000000001){
-            c5View.setText("C5: \n"+roundingValues.format(c5 * 1000000000000.0)+ "pF");
+            seventhOrderPiC5.setText("C5: \n"+roundingValues.format(c5 * 1000000000000.0)+ "pF");
         }
         else{
-            c5View.setText("C5: \n " + roundingValues.format(c5) + "F");
+            seventhOrderPiC5.setText("C5: \n " + roundingValues.format(c5) + "F");
         }
 
         if(Math.abs(l6) >= 1 ){
-            gridLabel31.setText("L6: \n" + roundingValues.format(l6)+ "H");
+            seventhOrderPiL6.setText("L6: \n" + roundingValues.format(l6)+ "H");
         }
         else if (Math.abs(l6) >= 0.001){
-            gridLabel31.setText("L6: \n" + roundingValues.format(l6 * 1000)+ "mH");
+            seventhOrderPiL6.setText("L6: \n" + roundingValues.format(l6 * 1000)+ "mH");
         }
         else if (Math.abs(l6) >= 0.000001){
-            gridLabel31.setText("L6: \n" + roundingValues.format(l6 * 1000000)+ "\u03BCH");
+            seventhOrderPiL6.setText("L6: \n" + roundingValues.format(l6 * 1000000)+ "\u03BCH");
         }
         else if (Math.abs(l6) >= 0.000000001){
-            gridLabel31.setText("L6: \n" + roundingValues.format(l6 * 1000000000)+ "nH");
+            seventhOrderPiL6.setText("L6: \n" + roundingValues.format(l6 * 1000000000)+ "nH");
         }
         else if(Math.abs(l6) >= 0.000000000001){
-            gridLabel31.setText("L6: \n"+roundingValues.format(l6 * 1000000000000.0)+ "pH");
+            seventhOrderPiL6.setText("L6: \n"+roundingValues.format(l6 * 1000000000000.0)+ "pH");
         }
         else{
-            gridLabel31.setText("L6: \n" + roundingValues.format(l6)+ "H");
+            seventhOrderPiL6.setText("L6: \n" + roundingValues.format(l6)+ "H");
         }
 
         if(Math.abs(c7) >= 1 ){
-            c7View.setText("C7: \n" + roundingValues.format(c7)+ "F");
+            seventhOrderPiC7.setText("C7: \n" + roundingValues.format(c7)+ "F");
         }
         else if (Math.abs(c7) >= 0.001){
-            c7View.setText("C7: \n" + roundingValues.format(c7 *1000) +  "mF");
+            seventhOrderPiC7.setText("C7: \n" + roundingValues.format(c7 *1000) +  "mF");
         }
         else if (Math.abs(c7) >= 0.000001){
-            c7View.setText("C7: \n" + roundingValues.format(c7 * 1000000)+ "\u03BCF");
+            seventhOrderPiC7.setText("C7: \n" + roundingValues.format(c7 * 1000000)+ "\u03BCF");
         }
         else if (Math.abs(c7) >= 0.000000001){
-            c7View.setText("C7: \n" + roundingValues.format(c7 * 1000000000)+ "nF");
+            seventhOrderPiC7.setText("C7: \n" + roundingValues.format(c7 * 1000000000)+ "nF");
         }
         else if(Math.abs(c7) >= 0.000000000001){
-            c7View.setText("C7: \n"+roundingValues.format(c7 * 1000000000000.0)+ "pF");
+            seventhOrderPiC7.setText("C7: \n"+roundingValues.format(c7 * 1000000000000.0)+ "pF");
         }
         else{
-            c7View.setText("C7: \n"+roundingValues.format(c7)+ "F");
+            seventhOrderPiC7.setText("C7: \n"+roundingValues.format(c7)+ "F");
         }
 
         // The load and source impedances are both the single resistance input, because the layout
         // is terminated equally at both ends. The value prints unformatted.
-        evenLoadZView.setText("LZ:" + resistance);
-        evenSourceZView.setText("SZ:"+resistance);
+        seventhOrderPiLoadZ.setText("LZ:" + resistance);
+        seventhOrderPiSourceZ.setText("SZ:"+resistance);
 
     }
 
     /**
-     * Uses the same frequency and resistance preconditions as showSevenElementValues, with the
+     * Uses the same frequency and resistance preconditions as calculateSevenPoleHighPassPi, with the
      * same divide-by-zero behaviour when either is zero.
      */
-    private void showAltSevenElementValues(){
+    private void calculateSevenPoleHighPassT(){
         //mirror of the first layout: inductors and capacitors swap positions
 
         double l1 = resistance * 2.247191011235955 / (frequency * 2 * Math.PI);
@@ -2948,147 +2883,143 @@ private void calculateComponentValues() {
         //round values to two decimal places and represent them in terms of the correct SI unit
         NumberFormat roundingValues = new DecimalFormat("0.##");
 
-        // L1 is shown in gridLabel09, L3 in gridLabel11 and L5 in gridLabel13.
         if(Math.abs(l1) >= 1 ){
-            gridLabel09.setText("L1: \n" + roundingValues.format(l1)+ "H");
+            seventhOrderTL1.setText("L1: \n" + roundingValues.format(l1)+ "H");
         }
         else if(Math.abs(l1) >= 0.001){
-            gridLabel09.setText("L1: \n" + roundingValues.format(l1 * 1000)+ "mH");
+            seventhOrderTL1.setText("L1: \n" + roundingValues.format(l1 * 1000)+ "mH");
         }
         else if(Math.abs(l1) >= 0.000001){
-            gridLabel09.setText("L1: \n" + roundingValues.format(l1 * 1000000)+ "\u03BCH");
+            seventhOrderTL1.setText("L1: \n" + roundingValues.format(l1 * 1000000)+ "\u03BCH");
         }
         else if(Math.abs(l1) >= 0.000000001){
-            gridLabel09.setText("L1: \n" + roundingValues.format(l1 * 1000000000)+ "nH");
+            seventhOrderTL1.setText("L1: \n" + roundingValues.format(l1 * 1000000000)+ "nH");
         }
         else if(Math.abs(l1) >= 0.000000000001){
-            gridLabel09.setText("L1: \n"+roundingValues.format(l1 * 1000000000000.0)+ "pH");
+            seventhOrderTL1.setText("L1: \n"+roundingValues.format(l1 * 1000000000000.0)+ "pH");
         }
         else{
-            gridLabel09.setText("L1: \n" + roundingValues.format(l1)+ "H");
+            seventhOrderTL1.setText("L1: \n" + roundingValues.format(l1)+ "H");
         }
 
         if(Math.abs(c2) >= 1 ){
-            c2View.setText("C2: \n" + roundingValues.format(c2)+ "F");
+            seventhOrderTC2.setText("C2: \n" + roundingValues.format(c2)+ "F");
         }
         else if(Math.abs(c2) >= 0.001){
-            c2View.setText("C2: \n" + roundingValues.format(c2 * 1000)+ "mF");
+            seventhOrderTC2.setText("C2: \n" + roundingValues.format(c2 * 1000)+ "mF");
         }
         else if(Math.abs(c2) >= 0.000001){
-            c2View.setText("C2: \n" + roundingValues.format(c2 * 1000000)+ "\u03BCF");
+            seventhOrderTC2.setText("C2: \n" + roundingValues.format(c2 * 1000000)+ "\u03BCF");
         }
         else if(Math.abs(c2) >= 0.000000001){
-            c2View.setText("C2: \n" + roundingValues.format(c2 * 1000000000)+ "nF");
+            seventhOrderTC2.setText("C2: \n" + roundingValues.format(c2 * 1000000000)+ "nF");
         }
         else if(Math.abs(c2) >= 0.000000000001){
-            c2View.setText("C2: \n"+roundingValues.format(c2 * 1000000000000.0)+ "pF");
+            seventhOrderTC2.setText("C2: \n"+roundingValues.format(c2 * 1000000000000.0)+ "pF");
         }
         else{
-            c2View.setText("C2: \n" + roundingValues.format(c2)+ "F");
+            seventhOrderTC2.setText("C2: \n" + roundingValues.format(c2)+ "F");
         }
 
         if(Math.abs(l3) >= 1 ){
-            gridLabel11.setText("L3: \n" + roundingValues.format(l3)+ "H");
+            seventhOrderTL3.setText("L3: \n" + roundingValues.format(l3)+ "H");
         }
         else if(Math.abs(l3) >= 0.001){
-            gridLabel11.setText("L3: \n" + roundingValues.format(l3 * 1000)+ "mH");
+            seventhOrderTL3.setText("L3: \n" + roundingValues.format(l3 * 1000)+ "mH");
         }
         else if(Math.abs(l3) >= 0.000001){
-            gridLabel11.setText("L3: \n" + roundingValues.format(l3 * 1000000)+ "\u03BCH");
+            seventhOrderTL3.setText("L3: \n" + roundingValues.format(l3 * 1000000)+ "\u03BCH");
         }
         else if(Math.abs(l3) >= 0.000000001){
-            gridLabel11.setText("L3: \n" + roundingValues.format(l3 * 1000000000)+ "nH");
+            seventhOrderTL3.setText("L3: \n" + roundingValues.format(l3 * 1000000000)+ "nH");
         }
         else if(Math.abs(l3) >= 0.000000000001){
-            gridLabel11.setText("L3: \n"+roundingValues.format(l3 * 1000000000000.0)+ "pH");
+            seventhOrderTL3.setText("L3: \n"+roundingValues.format(l3 * 1000000000000.0)+ "pH");
         }
         else{
-            gridLabel11.setText("L3: \n" + roundingValues.format(l3)+ "H");
+            seventhOrderTL3.setText("L3: \n" + roundingValues.format(l3)+ "H");
         }
 
         if(Math.abs(c4) >= 1 ){
-            c4View.setText("C4: \n" + roundingValues.format(c4)+ "F");
+            seventhOrderTC4.setText("C4: \n" + roundingValues.format(c4)+ "F");
         }
         else if(Math.abs(c4) >= 0.001){
-            c4View.setText("C4: \n" + roundingValues.format(c4 * 1000)+ "mF");
+            seventhOrderTC4.setText("C4: \n" + roundingValues.format(c4 * 1000)+ "mF");
         }
         else if(Math.abs(c4) >= 0.000001){
-            c4View.setText("C4: \n" + roundingValues.format(c4 * 1000000)+ "\u03BCF");
+            seventhOrderTC4.setText("C4: \n" + roundingValues.format(c4 * 1000000)+ "\u03BCF");
         }
         else if(Math.abs(c4) >= 0.000000001){
             // This branch writes "C4" without the colon that the other branches use.
-            c4View.setText("C4 \n" + roundingValues.format(c4 * 1000000000)+ "nF");
+            seventhOrderTC4.setText("C4 \n" + roundingValues.format(c4 * 1000000000)+ "nF");
         }
         else if(Math.abs(c4) >= 0.000000000001){
-            c4View.setText("C4: \n"+roundingValues.format(c4 * 1000000000000.0)+ "pF");
+            seventhOrderTC4.setText("C4: \n"+roundingValues.format(c4 * 1000000000000.0)+ "pF");
         }
         else{
-            c4View.setText("C4: \n" + roundingValues.format(c4)+ "F");
+            seventhOrderTC4.setText("C4: \n" + roundingValues.format(c4)+ "F");
         }
 
         if(Math.abs(l5) >= 1 ){
-            gridLabel13.setText("L5: \n " + roundingValues.format(l5)+ "H");
+            seventhOrderTL5.setText("L5: \n " + roundingValues.format(l5)+ "H");
         }
         else if (Math.abs(l5) >= 0.001){
-            gridLabel13.setText("L5: \n" + roundingValues.format(l5 * 1000)+ "mH");
+            seventhOrderTL5.setText("L5: \n" + roundingValues.format(l5 * 1000)+ "mH");
         }
         else if (Math.abs(l5) >= 0.000001){
-            gridLabel13.setText("L5: \n" + roundingValues.format(l5 * 1000000)+ "\u03BCH");
+            seventhOrderTL5.setText("L5: \n" + roundingValues.format(l5 * 1000000)+ "\u03BCH");
         }
         else if (Math.abs(l5) >= 0.000000001){
-            gridLabel13.setText("L5: \n" + roundingValues.format(l5 * 1000000000)+ "nH");
+            seventhOrderTL5.setText("L5: \n" + roundingValues.format(l5 * 1000000000)+ "nH");
         }
         else if(Math.abs(l5) >= 0.000000000001){
-            gridLabel13.setText("L5: \n"+roundingValues.format(l5 * 1000000000000.0)+ "pH");
+            seventhOrderTL5.setText("L5: \n"+roundingValues.format(l5 * 1000000000000.0)+ "pH");
         }
         else{
-            gridLabel13.setText("L5: \n " + roundingValues.format(l5)+ "H");
+            seventhOrderTL5.setText("L5: \n " + roundingValues.format(l5)+ "H");
         }
 
         if(Math.abs(c6) >= 1 ){
-            c6View.setText("C6: \n" + roundingValues.format(c6)+ "F");
+            seventhOrderTC6.setText("C6: \n" + roundingValues.format(c6)+ "F");
         }
         else if (Math.abs(c6) >= 0.001){
-            c6View.setText("C6: \n" + roundingValues.format(c6 *1000) +  "mF");
+            seventhOrderTC6.setText("C6: \n" + roundingValues.format(c6 *1000) +  "mF");
         }
         else if (Math.abs(c6) >= 0.000001){
-            c6View.setText("C6: \n" + roundingValues.format(c6 * 1000000)+ "\u03BCF");
+            seventhOrderTC6.setText("C6: \n" + roundingValues.format(c6 * 1000000)+ "\u03BCF");
         }
         else if (Math.abs(c6) >= 0.000000001){
-            c6View.setText("C6: \n" + roundingValues.format(c6 * 1000000000)+ "nF");
+            seventhOrderTC6.setText("C6: \n" + roundingValues.format(c6 * 1000000000)+ "nF");
         }
         else if(Math.abs(c6) >= 0.000000000001){
-            c6View.setText("C6: \n"+roundingValues.format(c6 * 1000000000000.0)+ "pF");
+            seventhOrderTC6.setText("C6: \n"+roundingValues.format(c6 * 1000000000000.0)+ "pF");
         }
         else{
-            c6View.setText("C6: \n"+ roundingValues.format(c6)+ "F");
+            seventhOrderTC6.setText("C6: \n"+ roundingValues.format(c6)+ "F");
         }
 
-        // L7 is written into fifthOrderTitleView, so whatever that view showed before is replaced
-        // by the L7 value.
         if(Math.abs(l7) >= 1 ){
-            fifthOrderTitleView.setText("L7: \n" + roundingValues.format(l7)+ "H");
+            seventhOrderTL7.setText("L7: \n" + roundingValues.format(l7)+ "H");
         }
         else if (Math.abs(l7) >= 0.001){
-            fifthOrderTitleView.setText("L7: \n" + roundingValues.format(l7 * 1000)+ "mH");
+            seventhOrderTL7.setText("L7: \n" + roundingValues.format(l7 * 1000)+ "mH");
         }
         else if (Math.abs(l7) >= 0.000001){
-            fifthOrderTitleView.setText("L7: \n" + roundingValues.format(l7 * 1000000)+ "\u03BCH");
+            seventhOrderTL7.setText("L7: \n" + roundingValues.format(l7 * 1000000)+ "\u03BCH");
         }
         else if (Math.abs(l7) >= 0.000000001){
-            fifthOrderTitleView.setText("L7: \n" + roundingValues.format(l7 * 1000000000)+ "nH");
+            seventhOrderTL7.setText("L7: \n" + roundingValues.format(l7 * 1000000000)+ "nH");
         }
         else if(Math.abs(l7) >= 0.000000000001){
-            fifthOrderTitleView.setText("L7: \n"+roundingValues.format(l7 * 1000000000000.0)+ "pH");
+            seventhOrderTL7.setText("L7: \n"+roundingValues.format(l7 * 1000000000000.0)+ "pH");
         }
         else{
-            fifthOrderTitleView.setText("L7: \n"+roundingValues.format(l7)+ "H");
+            seventhOrderTL7.setText("L7: \n"+roundingValues.format(l7)+ "H");
         }
 
-        // LZ and SZ go into the two title views here, rather than into evenLoadZView and
-        // evenSourceZView. Both hold the same resistance.
-        fourthOrderTitleView.setText("LZ: \n" + resistance);
-        altFourthOrderTitleView.setText("SZ: \n"+resistance);
+        // LZ and SZ both hold the same resistance.
+        seventhOrderTLoadZ.setText("LZ: \n" + resistance);
+        seventhOrderTSourceZ.setText("SZ: \n"+resistance);
     }
 
     /**
@@ -3096,7 +3027,7 @@ private void calculateComponentValues() {
      * resistance are Double fields, so both must be set before the call or unboxing throws a
      * NullPointerException. Every view used here must already be bound.
      */
-    private void calculateOddOrder() {
+    private void calculateSevenPoleLowPassT() {
 
         // Normalized Butterworth coefficients scaled by the impedance and the angular cutoff frequency
         double L1 = resistance * 0.445 / (frequency * 2 * Math.PI);
@@ -3123,108 +3054,108 @@ private void calculateComponentValues() {
         // the value is Infinity and takes the first branch. NaN fails every test and lands in the
         // last branch.
         if (Math.abs(L1) >= 1) {
-            gridLabel09.setText("L1: \n" + (df.format(L1)) + "H");
+            seventhOrderTL1.setText("L1: \n" + (df.format(L1)) + "H");
         } else if (Math.abs(L1) >= .001) {
-            gridLabel09.setText("L1: \n" + df.format(L1 * 1000) + "mH");
+            seventhOrderTL1.setText("L1: \n" + df.format(L1 * 1000) + "mH");
         } else if (Math.abs(L1) >= .000001) {
-            gridLabel09.setText("L1: \n" + df.format(L1 * 1000000) + "\u03BCH");
+            seventhOrderTL1.setText("L1: \n" + df.format(L1 * 1000000) + "\u03BCH");
         } else if (Math.abs(L1) >= .000000001) {
-            gridLabel09.setText("L1: \n" + df.format(L1 * 1000000000) + "nH");
+            seventhOrderTL1.setText("L1: \n" + df.format(L1 * 1000000000) + "nH");
         } else if (Math.abs(L1) >= .000000000001) {
-            gridLabel09.setText("L1: \n" + df.format(L1 * 1000000000000.0) + "pH");
+            seventhOrderTL1.setText("L1: \n" + df.format(L1 * 1000000000000.0) + "pH");
         } else {
-            gridLabel09.setText("L1: \n" + df.format(L1) + "H");
+            seventhOrderTL1.setText("L1: \n" + df.format(L1) + "H");
         }
         // Capacitors use the same prefix ladder as inductors, with an F suffix.
         if (Math.abs(C2) >= 1) {
-            c2View.setText("C2: \n" + (df.format(C2) + "F"));
+            seventhOrderTC2.setText("C2: \n" + (df.format(C2) + "F"));
         } else if (Math.abs(C2) >= .001) {
-            c2View.setText("C2: \n" + df.format(C2 * 1000) + "mF");
+            seventhOrderTC2.setText("C2: \n" + df.format(C2 * 1000) + "mF");
         } else if (Math.abs(C2) >= .000001) {
-            c2View.setText("C2: \n" + df.format(C2 * 1000000) + "\u03BCF");
+            seventhOrderTC2.setText("C2: \n" + df.format(C2 * 1000000) + "\u03BCF");
         } else if (Math.abs(C2) >= .000000001) {
-            c2View.setText("C2: \n" + df.format(C2 * 1000000000) + "nF");
+            seventhOrderTC2.setText("C2: \n" + df.format(C2 * 1000000000) + "nF");
         } else if (Math.abs(C2) >= .000000000001) {
-            c2View.setText("C2: \n" + df.format(C2 * 1000000000000.0) + "pF");
+            seventhOrderTC2.setText("C2: \n" + df.format(C2 * 1000000000000.0) + "pF");
         } else {
-            c2View.setText("C2: \n" + df.format(C2) + "F");
+            seventhOrderTC2.setText("C2: \n" + df.format(C2) + "F");
         }
         if (Math.abs(L3) >= 1) {
-            gridLabel11.setText("L3: \n" + df.format(L3) + "H");
+            seventhOrderTL3.setText("L3: \n" + df.format(L3) + "H");
 
         } else if (Math.abs(L3) >= .001) {
-            gridLabel11.setText("L3: \n" + df.format(L3 * 1000) + "mH");
+            seventhOrderTL3.setText("L3: \n" + df.format(L3 * 1000) + "mH");
         } else if (Math.abs(L3) >= .000001) {
-            gridLabel11.setText("L3: \n" + df.format(L3 * 1000000) + "\u03BCH");
+            seventhOrderTL3.setText("L3: \n" + df.format(L3 * 1000000) + "\u03BCH");
         } else if (Math.abs(L3) >= .000000001) {
-            gridLabel11.setText("L3: \n" + df.format(L3 * 1000000000) + "nH");
+            seventhOrderTL3.setText("L3: \n" + df.format(L3 * 1000000000) + "nH");
         } else if (Math.abs(L3) >= .000000000001) {
-            gridLabel11.setText("L3: \n" + df.format(L3 * 1000000000000.0) + "pH");
+            seventhOrderTL3.setText("L3: \n" + df.format(L3 * 1000000000000.0) + "pH");
         } else {
-            gridLabel11.setText("L3: \n" + df.format(L3) + "H");
+            seventhOrderTL3.setText("L3: \n" + df.format(L3) + "H");
         }
 
         if (Math.abs(C4) >= 1) {
-            c4View.setText("C4: \n" + df.format(C4) + "F");
+            seventhOrderTC4.setText("C4: \n" + df.format(C4) + "F");
         } else if (Math.abs(C4) >= .001) {
-            c4View.setText("C4: \n" + df.format(C4 * 1000) + "mF");
+            seventhOrderTC4.setText("C4: \n" + df.format(C4 * 1000) + "mF");
         } else if (Math.abs(C4) >= .000001) {
-            c4View.setText("C4: \n" + df.format(C4 * 1000000) + "\u03BCF");
+            seventhOrderTC4.setText("C4: \n" + df.format(C4 * 1000000) + "\u03BCF");
 
         } else if (Math.abs(C4) >= .000000001) {
-            c4View.setText("C4 \n" + df.format(C4 * 1000000000) + "nF");
+            seventhOrderTC4.setText("C4 \n" + df.format(C4 * 1000000000) + "nF");
         } else if (Math.abs(C4) >= .000000000001) {
-            c4View.setText("C4: \n" + df.format(C4 * 1000000000000.0) + "pF");
+            seventhOrderTC4.setText("C4: \n" + df.format(C4 * 1000000000000.0) + "pF");
         } else {
-            c4View.setText("C4: \n" + df.format(C4) + "F");
+            seventhOrderTC4.setText("C4: \n" + df.format(C4) + "F");
         }
 
         if (Math.abs(L5) >= 1) {
-            gridLabel13.setText("L5: \n " + df.format(L5) + "H");
+            seventhOrderTL5.setText("L5: \n " + df.format(L5) + "H");
         } else if (Math.abs(L5) >= .001) {
-            gridLabel13.setText("L5: \n" + df.format(L5 * 1000) + "mH");
+            seventhOrderTL5.setText("L5: \n" + df.format(L5 * 1000) + "mH");
         } else if (Math.abs(L5) >= .000001) {
-            gridLabel13.setText("L5: \n" + df.format(L5 * 1000000) + "\u03BCH");
+            seventhOrderTL5.setText("L5: \n" + df.format(L5 * 1000000) + "\u03BCH");
         } else if (Math.abs(L5) >= .000000001) {
-            gridLabel13.setText("L5: \n" + df.format(L5 * 1000000000) + "nH");
+            seventhOrderTL5.setText("L5: \n" + df.format(L5 * 1000000000) + "nH");
         } else if (Math.abs(L5) >= .000000000001) {
-            gridLabel13.setText("L5: \n" + df.format(L5 * 1000000000000.0) + "pH");
+            seventhOrderTL5.setText("L5: \n" + df.format(L5 * 1000000000000.0) + "pH");
         } else {
-            gridLabel13.setText("L5: \n " + df.format(L5) + "H");
+            seventhOrderTL5.setText("L5: \n " + df.format(L5) + "H");
         }
 
         if (Math.abs(C6) >= 1) {
 
-            c6View.setText("C6: \n" + df.format(C6) + "F");
+            seventhOrderTC6.setText("C6: \n" + df.format(C6) + "F");
         } else if (Math.abs(C6) >= .001) {
-            c6View.setText("C6: \n" + df.format(C6 * 1000) + "mF");
+            seventhOrderTC6.setText("C6: \n" + df.format(C6 * 1000) + "mF");
         } else if (Math.abs(C6) >= .000001) {
-            c6View.setText("C6: \n" + df.format(C6 * 1000000) + "\u03BCF");
+            seventhOrderTC6.setText("C6: \n" + df.format(C6 * 1000000) + "\u03BCF");
         } else if (Math.abs(C6) >= .000000001) {
-            c6View.setText("C6: \n" + df.format(C6 * 1000000000) + "nF");
+            seventhOrderTC6.setText("C6: \n" + df.format(C6 * 1000000000) + "nF");
         } else if (Math.abs(C6) >= .000000000001) {
-            c6View.setText("C6: \n" + df.format(C6 * 1000000000000.0) + "pF");
+            seventhOrderTC6.setText("C6: \n" + df.format(C6 * 1000000000000.0) + "pF");
         } else {
-            c6View.setText("C6: \n" + df.format(C6) + "F");
+            seventhOrderTC6.setText("C6: \n" + df.format(C6) + "F");
         }
 
         if (Math.abs(L7) >= 1) {
-            fifthOrderTitleView.setText("L7: \n" + df.format(L7) + "H");
+            seventhOrderTL7.setText("L7: \n" + df.format(L7) + "H");
         } else if (Math.abs(L7) >= .001) {
-            fifthOrderTitleView.setText("L7: \n" + df.format(L7 * 1000) + "mH");
+            seventhOrderTL7.setText("L7: \n" + df.format(L7 * 1000) + "mH");
         } else if (Math.abs(L7) >= .000001) {
-            fifthOrderTitleView.setText("L7: \n" + df.format(L7 * 1000000) + "\u03BCH");
+            seventhOrderTL7.setText("L7: \n" + df.format(L7 * 1000000) + "\u03BCH");
         } else if (Math.abs(L7) >= .000000001) {
-            fifthOrderTitleView.setText("L7: \n" + df.format(L7 * 1000000000) + "nH");
+            seventhOrderTL7.setText("L7: \n" + df.format(L7 * 1000000000) + "nH");
         } else if (Math.abs(L7) >= .000000000001) {
-            fifthOrderTitleView.setText("L7: \n" + df.format(L7 * 1000000000000.0) + "pH");
+            seventhOrderTL7.setText("L7: \n" + df.format(L7 * 1000000000000.0) + "pH");
         } else {
-            fifthOrderTitleView.setText("L7: \n" + df.format(L7) + "H");
+            seventhOrderTL7.setText("L7: \n" + df.format(L7) + "H");
         }
         // The source and load impedances both equal the entered resistance, which the symmetric
         // coefficients assume.
-        fourthOrderTitleView.setText("LZ: \n" + resistance);
-        altFourthOrderTitleView.setText("SZ: \n" + resistance);
+        seventhOrderTLoadZ.setText("LZ: \n" + resistance);
+        seventhOrderTSourceZ.setText("SZ: \n" + resistance);
 
     }
 
@@ -3234,7 +3165,7 @@ private void calculateComponentValues() {
      * Hz and R = 50 ohms, C1 = 0.445/(6283.19*50), about 1.42 uF, and L2 = 50*1.247/6283.19, about
      * 9.92 mH.
      */
-    private void calculateEvenOrder() {
+    private void calculateSevenPoleLowPassPi() {
 
         // Normalized Butterworth coefficients scaled by the impedance and the angular cutoff frequency
         double L2 = resistance * 1.247 / (frequency * 2 * Math.PI);
@@ -3251,128 +3182,128 @@ private void calculateComponentValues() {
         NumberFormat df = new DecimalFormat
                 ("0.##");
         if (Math.abs(C1) >= 1) {
-            c1View.setText("C1: \n" + df.format(C1) + "F");
+            seventhOrderPiC1.setText("C1: \n" + df.format(C1) + "F");
         } else if (Math.abs(C1) >= .001) {
-            c1View.setText("C1: \n" + df.format(C1 * 1000) + "mF");
+            seventhOrderPiC1.setText("C1: \n" + df.format(C1 * 1000) + "mF");
 
         } else if (Math.abs(C1) >= .000001) {
-            c1View.setText("C1: \n" + df.format(C1 * 1000000) + "\u03BCF");
+            seventhOrderPiC1.setText("C1: \n" + df.format(C1 * 1000000) + "\u03BCF");
 
         } else if (Math.abs(C1) >= .000000001) {
-            c1View.setText("C1: \n" + df.format(C1 * 1000000000) + "nF");
+            seventhOrderPiC1.setText("C1: \n" + df.format(C1 * 1000000000) + "nF");
         } else if (Math.abs(C1) >= .000000000001) {
-            c1View.setText("C1: \n" + df.format(C1 * 1000000000000.0) + "pF");
+            seventhOrderPiC1.setText("C1: \n" + df.format(C1 * 1000000000000.0) + "pF");
         } else {
-            c1View.setText("C1: \n" + df.format(C1) + "F");
+            seventhOrderPiC1.setText("C1: \n" + df.format(C1) + "F");
         }
 
         if (Math.abs(L2) >= 1) {
-            gridLabel23.setText("L2: \n" + df.format(L2) + "H");
+            seventhOrderPiL2.setText("L2: \n" + df.format(L2) + "H");
 
         } else if (Math.abs(L2) >= .001) {
-            gridLabel23.setText("L2: \n" + df.format(L2 * 1000) + "mH");
+            seventhOrderPiL2.setText("L2: \n" + df.format(L2 * 1000) + "mH");
 
         } else if (Math.abs(L2) >= .000001) {
-            gridLabel23.setText("L2: \n" + df.format(L2 * 1000000) + "\u03BCH");
+            seventhOrderPiL2.setText("L2: \n" + df.format(L2 * 1000000) + "\u03BCH");
 
         } else if (Math.abs(L2) >= .000000001) {
-            gridLabel23.setText("L2: \n" + df.format(L2 * 1000000000) + "nH");
+            seventhOrderPiL2.setText("L2: \n" + df.format(L2 * 1000000000) + "nH");
 
         } else if (Math.abs(L2) >= .000000000001) {
-            gridLabel23.setText("L2: \n" + df.format(L2 * 1000000000000.0) + "pH");
+            seventhOrderPiL2.setText("L2: \n" + df.format(L2 * 1000000000000.0) + "pH");
         } else {
-            gridLabel23.setText("L2: \n" + df.format(L2) + "H");
+            seventhOrderPiL2.setText("L2: \n" + df.format(L2) + "H");
         }
 
         if (Math.abs(C3) >= 1) {
-            c3View.setText("C3: \n" + df.format(C3) + "F");
+            seventhOrderPiC3.setText("C3: \n" + df.format(C3) + "F");
         } else if (Math.abs(C3) >= .001) {
-            c3View.setText("C3: \n" + df.format(C3 * 1000) + "mF");
+            seventhOrderPiC3.setText("C3: \n" + df.format(C3 * 1000) + "mF");
 
         } else if (Math.abs(C3) >= .000001) {
-            c3View.setText("C3: \n" + df.format(C3 * 1000000) + "\u03BCF");
+            seventhOrderPiC3.setText("C3: \n" + df.format(C3 * 1000000) + "\u03BCF");
         } else if (Math.abs(C3) >= .000000001) {
-            c3View.setText("C3: \n" + df.format(C3 * 1000000000) + "nF");
+            seventhOrderPiC3.setText("C3: \n" + df.format(C3 * 1000000000) + "nF");
 
         } else if (Math.abs(C3) >= .000000000001) {
-            c3View.setText("C3: \n" + df.format(C3 * 1000000000000.0) + "pF");
+            seventhOrderPiC3.setText("C3: \n" + df.format(C3 * 1000000000000.0) + "pF");
 
         } else {
-            c3View.setText("C3: \n" + df.format(C3) + "F");
+            seventhOrderPiC3.setText("C3: \n" + df.format(C3) + "F");
         }
 
         if (Math.abs(L4) >= 1) {
-            gridLabel27.setText("L4: \n" + df.format(L4) + "H");
+            seventhOrderPiL4.setText("L4: \n" + df.format(L4) + "H");
 
         } else if (Math.abs(L4) >= .001) {
-            gridLabel27.setText("L4: \n" + df.format(L4 * 1000) + "mH");
+            seventhOrderPiL4.setText("L4: \n" + df.format(L4 * 1000) + "mH");
 
         } else if (Math.abs(L4) >= .000001) {
-            gridLabel27.setText("L4: \n" + df.format(L4 * 1000000) + "\u03BCH");
+            seventhOrderPiL4.setText("L4: \n" + df.format(L4 * 1000000) + "\u03BCH");
 
         } else if (Math.abs(L4) >= .000000001) {
-            gridLabel27.setText("L4: \n" + df.format(L4 * 1000000000) + "nH");
+            seventhOrderPiL4.setText("L4: \n" + df.format(L4 * 1000000000) + "nH");
         } else if (Math.abs(L4) >= .000000000001) {
-            gridLabel27.setText("L4: \n" + df.format(L4 * 1000000000000.0) + "pH");
+            seventhOrderPiL4.setText("L4: \n" + df.format(L4 * 1000000000000.0) + "pH");
         } else {
-            gridLabel27.setText("L4: \n" + df.format(L4) + "H");
+            seventhOrderPiL4.setText("L4: \n" + df.format(L4) + "H");
         }
 
         // C5 is displayed from C3, so a change to the C3 coefficient moves both elements.
         if (Math.abs(C3) >= 1) {
-            c5View.setText("C5: \n " + df.format(C3) + "F");
+            seventhOrderPiC5.setText("C5: \n " + df.format(C3) + "F");
         } else if (Math.abs(C3) >= .001) {
-            c5View.setText("C5: \n" + df.format(C3 * 1000) + "mF");
+            seventhOrderPiC5.setText("C5: \n" + df.format(C3 * 1000) + "mF");
         } else if (Math.abs(C3) >= .000001) {
-            c5View.setText("C5: \n" + df.format(C3 * 1000000) + "\u03BCF");
+            seventhOrderPiC5.setText("C5: \n" + df.format(C3 * 1000000) + "\u03BCF");
         } else if (Math.abs(C3) >= .000000001) {
-            c5View.setText("C5: \n" + df.format(C3 * 1000000000) + "nF");
+            seventhOrderPiC5.setText("C5: \n" + df.format(C3 * 1000000000) + "nF");
 
         } else if (Math.abs(C3) >= .000000000001) {
-            c5View.setText("C5: \n" + df.format(C3 * 1000000000000.0) + "pF");
+            seventhOrderPiC5.setText("C5: \n" + df.format(C3 * 1000000000000.0) + "pF");
         } else {
-            c5View.setText("C5: \n " + df.format(C3) + "F");
+            seventhOrderPiC5.setText("C5: \n " + df.format(C3) + "F");
         }
 
         // L6 is displayed from L2.
         if (Math.abs(L2) >= 1) {
-            gridLabel31.setText("L6: \n" + df.format(L2) + "H");
+            seventhOrderPiL6.setText("L6: \n" + df.format(L2) + "H");
         } else if (Math.abs(L2) >= .001) {
-            gridLabel31.setText("L6: \n" + df.format(L2 * 1000) + "mH");
+            seventhOrderPiL6.setText("L6: \n" + df.format(L2 * 1000) + "mH");
 
         } else if (Math.abs(L2) >= .000001) {
-            gridLabel31.setText("L6: \n" + df.format(L2 * 1000000) + "\u03BCH");
+            seventhOrderPiL6.setText("L6: \n" + df.format(L2 * 1000000) + "\u03BCH");
 
         } else if (Math.abs(L2) >= .000000001) {
-            gridLabel31.setText("L6: \n" + df.format(L2 * 1000000000) + "nH");
+            seventhOrderPiL6.setText("L6: \n" + df.format(L2 * 1000000000) + "nH");
 
         } else if (Math.abs(L2) >= .000000000001) {
-            gridLabel31.setText("L6: \n" + df.format(L2 * 1000000000000.0) + "pH");
+            seventhOrderPiL6.setText("L6: \n" + df.format(L2 * 1000000000000.0) + "pH");
 
         } else {
-            gridLabel31.setText("L6: \n" + df.format(L2) + "H");
+            seventhOrderPiL6.setText("L6: \n" + df.format(L2) + "H");
         }
 
         // C7 is displayed from C1.
         if (Math.abs(C1) >= 1) {
-            c7View.setText("C7: \n" + df.format(C1) + "F");
+            seventhOrderPiC7.setText("C7: \n" + df.format(C1) + "F");
         } else if (Math.abs(C1) >= .001) {
-            c7View.setText("C7: \n" + df.format(C1 * 1000) + "mF");
+            seventhOrderPiC7.setText("C7: \n" + df.format(C1 * 1000) + "mF");
         } else if (Math.abs(C1) >= .000001) {
-            c7View.setText("C7: \n" + df.format(C1 * 1000000) + "\u03BCF");
+            seventhOrderPiC7.setText("C7: \n" + df.format(C1 * 1000000) + "\u03BCF");
 
         } else if (Math.abs(C1) >= .000000001) {
-            c7View.setText("C7: \n" + df.format(C1 * 1000000000) + "nF");
+            seventhOrderPiC7.setText("C7: \n" + df.format(C1 * 1000000000) + "nF");
 
         } else if (Math.abs(C1) >= .000000000001) {
-            c7View.setText("C7: \n" + df.format(C1 * 1000000000000.0) + "pF");
+            seventhOrderPiC7.setText("C7: \n" + df.format(C1 * 1000000000000.0) + "pF");
 
         } else {
-            c7View.setText("C7: \n" + df.format(C1) + "F");
+            seventhOrderPiC7.setText("C7: \n" + df.format(C1) + "F");
         }
         // Unlike the odd-order labels, these have no line break after the colon.
-        evenLoadZView.setText("LZ:" + resistance);
-        evenSourceZView.setText("SZ:" + resistance);
+        seventhOrderPiLoadZ.setText("LZ:" + resistance);
+        seventhOrderPiSourceZ.setText("SZ:" + resistance);
     }
 
     /**
@@ -3382,7 +3313,7 @@ private void calculateComponentValues() {
      */
 
     /*show the values of the capacitors and inductors*/
-    private void showLowPassValues2() {
+    private void calculateSixPoleHighPassPi() {
 
         // Normalized element values g(k) scaled by the cutoff: a capacitor is g/(2*pi*f*R) and an
         // inductor is g*R/(2*pi*f). 6.283185307179586 is 2*pi.
@@ -3412,98 +3343,98 @@ private void calculateComponentValues() {
         // and usually rounds to "0". Math.abs keeps a negative value, from a negative input, on
         // the same scale as its positive.
         if (Math.abs(c1Value) >= 1.0) {
-            this.c1Value.setText("C1: \n" + df.format(c1Value) + "F");
+            sixthOrderPiC1.setText("C1: \n" + df.format(c1Value) + "F");
         } else if (Math.abs(c1Value) >= 1e-3)
-            this.c1Value.setText("C1: \n" + df.format(c1Value * 1e3) + "mF");
+            sixthOrderPiC1.setText("C1: \n" + df.format(c1Value * 1e3) + "mF");
         else if (Math.abs(c1Value) >= 1e-6)
-            this.c1Value.setText("C1: \n" + df.format(c1Value * 1e6) + "\u03BCF");
+            sixthOrderPiC1.setText("C1: \n" + df.format(c1Value * 1e6) + "\u03BCF");
         else if (Math.abs(c1Value) >= 1e-9)
-            this.c1Value.setText("C1: \n" + df.format(c1Value * 1e9) + "nF");
+            sixthOrderPiC1.setText("C1: \n" + df.format(c1Value * 1e9) + "nF");
         else if (Math.abs(c1Value) >= 1e-12)
-            this.c1Value.setText("C1: \n" + df.format(c1Value * 1e12) + "pF");
+            sixthOrderPiC1.setText("C1: \n" + df.format(c1Value * 1e12) + "pF");
         else
-            this.c1Value.setText("C1: \n" + df.format(c1Value) + "F");
+            sixthOrderPiC1.setText("C1: \n" + df.format(c1Value) + "F");
 
         // Same prefix ladder as C1, with henries in place of farads.
         if (Math.abs(l2Value) >= 1.0) {
-            this.l2Value.setText("L2: \n" + df.format(l2Value) + "H");
+            sixthOrderPiL2.setText("L2: \n" + df.format(l2Value) + "H");
         } else if (Math.abs(l2Value) >= 1e-3)
-            this.l2Value.setText("L2: \n" + df.format(l2Value * 1e3) + "mH");
+            sixthOrderPiL2.setText("L2: \n" + df.format(l2Value * 1e3) + "mH");
         else if (Math.abs(l2Value) >= 1e-6)
-            this.l2Value.setText("L2: \n" + df.format(l2Value * 1e6) + "\u03BCH");
+            sixthOrderPiL2.setText("L2: \n" + df.format(l2Value * 1e6) + "\u03BCH");
         else if (Math.abs(l2Value) >= 1e-9)
-            this.l2Value.setText("L2: \n" + df.format(l2Value * 1e9) + "nH");
+            sixthOrderPiL2.setText("L2: \n" + df.format(l2Value * 1e9) + "nH");
         else if (Math.abs(l2Value) >= 1e-12)
-            this.l2Value.setText("L2: \n" + df.format(l2Value * 1e12) + "pH");
+            sixthOrderPiL2.setText("L2: \n" + df.format(l2Value * 1e12) + "pH");
         else
-            this.l2Value.setText("L2: \n" + df.format(l2Value) + "H");
+            sixthOrderPiL2.setText("L2: \n" + df.format(l2Value) + "H");
 
         if (Math.abs(c3Value) >= 1.0) {
-            this.c3Value.setText("C3: \n" + df.format(c3Value) + "F");
+            sixthOrderPiC3.setText("C3: \n" + df.format(c3Value) + "F");
         } else if (Math.abs(c3Value) >= 1e-3)
-            this.c3Value.setText("C3: \n" + df.format(c3Value * 1e3) + "mF");
+            sixthOrderPiC3.setText("C3: \n" + df.format(c3Value * 1e3) + "mF");
         else if (Math.abs(c3Value) >= 1e-6)
-            this.c3Value.setText("C3: \n" + df.format(c3Value * 1e6) + "\u03BCF");
+            sixthOrderPiC3.setText("C3: \n" + df.format(c3Value * 1e6) + "\u03BCF");
         else if (Math.abs(c3Value) >= 1e-9)
-            this.c3Value.setText("C3: \n" + df.format(c3Value * 1e9) + "nF");
+            sixthOrderPiC3.setText("C3: \n" + df.format(c3Value * 1e9) + "nF");
         else if (Math.abs(c3Value) >= 1e-12)
-            this.c3Value.setText("C3: \n" + df.format(c3Value * 1e12) + "pF");
+            sixthOrderPiC3.setText("C3: \n" + df.format(c3Value * 1e12) + "pF");
         else
-            this.c3Value.setText("C3: \n" + df.format(c3Value) + "F");
+            sixthOrderPiC3.setText("C3: \n" + df.format(c3Value) + "F");
 
         if (Math.abs(l4Value) >= 1.0) {
-            this.l4Value.setText("L4: \n" + df.format(l4Value) + "H");
+            sixthOrderPiL4.setText("L4: \n" + df.format(l4Value) + "H");
         } else if (Math.abs(l4Value) >= 1e-3)
-            this.l4Value.setText("L4: \n" + df.format(l4Value * 1e3) + "mH");
+            sixthOrderPiL4.setText("L4: \n" + df.format(l4Value * 1e3) + "mH");
         else if (Math.abs(l4Value) >= 1e-6)
-            this.l4Value.setText("L4: \n" + df.format(l4Value * 1e6) + "\u03BCH");
+            sixthOrderPiL4.setText("L4: \n" + df.format(l4Value * 1e6) + "\u03BCH");
         else if (Math.abs(l4Value) >= 1e-9)
-            this.l4Value.setText("L4: \n" + df.format(l4Value * 1e9) + "nH");
+            sixthOrderPiL4.setText("L4: \n" + df.format(l4Value * 1e9) + "nH");
         else if (Math.abs(l4Value) >= 1e-12)
-            this.l4Value.setText("L4: \n" + df.format(l4Value * 1e12) + "pH");
+            sixthOrderPiL4.setText("L4: \n" + df.format(l4Value * 1e12) + "pH");
         else
-            this.l4Value.setText("L4: \n" + df.format(l4Value) + "H");
+            sixthOrderPiL4.setText("L4: \n" + df.format(l4Value) + "H");
 
         if (Math.abs(c5Value) >= 1.0) {
-            this.c5Value.setText("C5: \n " + df.format(c5Value) + "F");
+            sixthOrderPiC5.setText("C5: \n " + df.format(c5Value) + "F");
         } else if (Math.abs(c5Value) >= 1e-3)
-            this.c5Value.setText("C5: \n" + df.format(c5Value * 1e3) + "mF");
+            sixthOrderPiC5.setText("C5: \n" + df.format(c5Value * 1e3) + "mF");
         else if (Math.abs(c5Value) >= 1e-6)
-            this.c5Value.setText("C5: \n" + df.format(c5Value * 1e6) + "\u03BCF");
+            sixthOrderPiC5.setText("C5: \n" + df.format(c5Value * 1e6) + "\u03BCF");
         else if (Math.abs(c5Value) >= 1e-9)
-            this.c5Value.setText("C5: \n" + df.format(c5Value * 1e9) + "nF");
+            sixthOrderPiC5.setText("C5: \n" + df.format(c5Value * 1e9) + "nF");
         else if (Math.abs(c5Value) >= 1e-12)
-            this.c5Value.setText("C5: \n" + df.format(c5Value * 1e12) + "pF");
+            sixthOrderPiC5.setText("C5: \n" + df.format(c5Value * 1e12) + "pF");
         else
-            this.c5Value.setText("C5: \n " + df.format(c5Value) + "F");
+            sixthOrderPiC5.setText("C5: \n " + df.format(c5Value) + "F");
 
         if (Math.abs(l6Value) >= 1.0) {
-            this.l6Value.setText("L6: \n" + df.format(l6Value) + "H");
+            sixthOrderPiL6.setText("L6: \n" + df.format(l6Value) + "H");
         } else if (Math.abs(l6Value) >= 1e-3)
-            this.l6Value.setText("L6: \n" + df.format(l6Value * 1e3) + "mH");
+            sixthOrderPiL6.setText("L6: \n" + df.format(l6Value * 1e3) + "mH");
         else if (Math.abs(l6Value) >= 1e-6)
-            this.l6Value.setText("L6: \n" + df.format(l6Value * 1e6) + "\u03BCH");
+            sixthOrderPiL6.setText("L6: \n" + df.format(l6Value * 1e6) + "\u03BCH");
         else if (Math.abs(l6Value) >= 1e-9)
-            this.l6Value.setText("L6: \n" + df.format(l6Value * 1e9) + "nH");
+            sixthOrderPiL6.setText("L6: \n" + df.format(l6Value * 1e9) + "nH");
         else if (Math.abs(l6Value) >= 1e-12)
-            this.l6Value.setText("L6: \n" + df.format(l6Value * 1e12) + "pH");
+            sixthOrderPiL6.setText("L6: \n" + df.format(l6Value * 1e12) + "pH");
         else
-            this.l6Value.setText("L6: \n" + df.format(l6Value) + "H");
+            sixthOrderPiL6.setText("L6: \n" + df.format(l6Value) + "H");
 
         // Source and load labels both show the one resistance, since this design assumes matched
         // terminations.
-        lowPassLoadLabel.setText("LZ:" + resistance);
-        lowPassSourceLabel.setText("SZ:" + resistance);
+        sixthOrderPiLoadZ.setText("LZ:" + resistance);
+        sixthOrderPiSourceZ.setText("SZ:" + resistance);
     }
 
     /**
-     * High-pass counterpart: the ladder starts with a series inductor, and each g-value sits on
-     * the element in the mirrored slot of the low-pass layout (L1 takes the load value, C6 the
+     * T counterpart: the ladder starts with a series inductor, and each g-value sits on
+     * the element in the mirrored slot of the Pi layout (L1 takes the load value, C6 the
      * load value, and so on).
      */
-    private void showHighPassValues2() {
+    private void calculateSixPoleHighPassT() {
 
-        // These g-values differ from the low-pass ones in the later digits, so the two filters are
+        // These g-values differ from the Pi ones in the later digits, so the two filters are
         // not exact duals at full precision.
         double fcNominator = 0.7071135624381276;
         double fcDenominator = 6.283185307179586 * frequency;
@@ -3521,113 +3452,98 @@ private void calculateComponentValues() {
         summaryView.setText("L1: " + l1Value + "H \nC2: " + c2Value + "F \nL3: "
                 + l3Value + "H \nC4: " + c4Value + "F\n L5: " + l5Value + "H \n C6: " + c6Value + "F");
         DecimalFormat df = new DecimalFormat("0.##");
-        // The grid labels are reused across layouts, so the field names do not match the element
-        // they show here: gridLabel18 holds L1.
         if (Math.abs(l1Value) >= 1.0)
-            gridLabel18.setText("L1: \n" + df.format(l1Value) + "H");
+            sixthOrderTL1.setText("L1: \n" + df.format(l1Value) + "H");
         else if (Math.abs(l1Value) >= 1e-3)
-            this.gridLabel18.setText("L1: \n" + df.format(l1Value * 1e3) + "mH");
+            sixthOrderTL1.setText("L1: \n" + df.format(l1Value * 1e3) + "mH");
         else if (Math.abs(l1Value) >= 1e-6)
-            this.gridLabel18.setText("L1: \n" + df.format(l1Value * 1e6) + "\u03BCH");
+            sixthOrderTL1.setText("L1: \n" + df.format(l1Value * 1e6) + "\u03BCH");
         else if (Math.abs(l1Value) >= 1e-9)
-            this.gridLabel18.setText("L1: \n" + df.format(l1Value * 1e9) + "nH");
+            sixthOrderTL1.setText("L1: \n" + df.format(l1Value * 1e9) + "nH");
         else if (Math.abs(l1Value) >= 1e-12)
-            this.gridLabel18.setText("L1: \n" + df.format(l1Value * 1e12) + "pH");
+            sixthOrderTL1.setText("L1: \n" + df.format(l1Value * 1e12) + "pH");
         else
-            this.gridLabel18.setText("L1: \n" + df.format(l1Value) + "H");
+            sixthOrderTL1.setText("L1: \n" + df.format(l1Value) + "H");
 
         if (Math.abs(c2Value) >= 1.0)
-            this.c2Value.setText("C2: \n" + df.format(c2Value) + "F");
+            sixthOrderTC2.setText("C2: \n" + df.format(c2Value) + "F");
         else if (Math.abs(c2Value) >= 1e-3)
-            this.c2Value.setText("C2: \n" + df.format(c2Value * 1e3) + "mF");
+            sixthOrderTC2.setText("C2: \n" + df.format(c2Value * 1e3) + "mF");
         else if (Math.abs(c2Value) >= 1e-6)
-            this.c2Value.setText("C2: \n" + df.format(c2Value * 1e6) + "\u03BCF");
+            sixthOrderTC2.setText("C2: \n" + df.format(c2Value * 1e6) + "\u03BCF");
         else if (Math.abs(c2Value) >= 1e-9)
-            this.c2Value.setText("C2: \n" + df.format(c2Value * 1e9) + "nF");
+            sixthOrderTC2.setText("C2: \n" + df.format(c2Value * 1e9) + "nF");
         else if (Math.abs(c2Value) >= 1e-12)
-            this.c2Value.setText("C2: \n" + df.format(c2Value * 1e12) + "pF");
+            sixthOrderTC2.setText("C2: \n" + df.format(c2Value * 1e12) + "pF");
         else
-            this.c2Value.setText("C2: \n" + df.format(c2Value) + "F");
+            sixthOrderTC2.setText("C2: \n" + df.format(c2Value) + "F");
 
-        // calculateCapacitorFirstValues is used here as the L3 display.
         if (Math.abs(l3Value) >= 1.0)
-            this.calculateCapacitorFirstValues.setText("L3: \n" + df.format(l3Value) + "H");
+            sixthOrderTL3.setText("L3: \n" + df.format(l3Value) + "H");
         else if (Math.abs(l3Value) >= 1e-3)
-            this.calculateCapacitorFirstValues.setText("L3: \n" + df.format(l3Value * 1e3) + "mH");
+            sixthOrderTL3.setText("L3: \n" + df.format(l3Value * 1e3) + "mH");
         else if (Math.abs(l3Value) >= 1e-6)
-            this.calculateCapacitorFirstValues.setText("L3: \n" + df.format(l3Value * 1e6) + "\u03BCH");
+            sixthOrderTL3.setText("L3: \n" + df.format(l3Value * 1e6) + "\u03BCH");
         else if (Math.abs(l3Value) >= 1e-9)
-            this.calculateCapacitorFirstValues.setText("L3: \n" + df.format(l3Value * 1e9) + "nH");
+            sixthOrderTL3.setText("L3: \n" + df.format(l3Value * 1e9) + "nH");
         else if (Math.abs(l3Value) >= 1e-12)
-            this.calculateCapacitorFirstValues.setText("L3: \n" + df.format(l3Value * 1e12) + "pH");
+            sixthOrderTL3.setText("L3: \n" + df.format(l3Value * 1e12) + "pH");
         else
-            this.calculateCapacitorFirstValues.setText("L3: \n" + df.format(l3Value) + "H");
+            sixthOrderTL3.setText("L3: \n" + df.format(l3Value) + "H");
 
         if (Math.abs(c4Value) >= 1.0) {
-            this.c4Value.setText("C4: \n" + df.format(c4Value) + "F");
+            sixthOrderTC4.setText("C4: \n" + df.format(c4Value) + "F");
         } else if (Math.abs(c4Value) >= 1e-3)
-            this.c4Value.setText("C4: \n" + df.format(c4Value * 1e3) + "mF");
+            sixthOrderTC4.setText("C4: \n" + df.format(c4Value * 1e3) + "mF");
         else if (Math.abs(c4Value) >= 1e-6)
-            this.c4Value.setText("C4: \n" + df.format(c4Value * 1e6) + "\u03BCF");
+            sixthOrderTC4.setText("C4: \n" + df.format(c4Value * 1e6) + "\u03BCF");
         else if (Math.abs(c4Value) >= 1e-9)
-            this.c4Value.setText("C4 \n" + df.format(c4Value * 1e9) + "nF");
+            sixthOrderTC4.setText("C4 \n" + df.format(c4Value * 1e9) + "nF");
         else if (Math.abs(c4Value) >= 1e-12)
-            this.c4Value.setText("C4: \n" + df.format(c4Value * 1e12) + "pF");
+            sixthOrderTC4.setText("C4: \n" + df.format(c4Value * 1e12) + "pF");
         else
-            this.c4Value.setText("C4: \n" + df.format(c4Value) + "F");
+            sixthOrderTC4.setText("C4: \n" + df.format(c4Value) + "F");
 
-        // gridLabel24 holds L5.
         if (Math.abs(l5Value) >= 1.0) {
-            this.gridLabel24.setText("L5: \n " + df.format(l5Value) + "H");
+            sixthOrderTL5.setText("L5: \n " + df.format(l5Value) + "H");
         } else if (Math.abs(l5Value) >= 1e-3)
-            this.gridLabel24.setText("L5: \n" + df.format(l5Value * 1e3) + "mH");
+            sixthOrderTL5.setText("L5: \n" + df.format(l5Value * 1e3) + "mH");
         else if (Math.abs(l5Value) >= 1e-6)
-            this.gridLabel24.setText("L5: \n" + df.format(l5Value * 1e6) + "\u03BCH");
+            sixthOrderTL5.setText("L5: \n" + df.format(l5Value * 1e6) + "\u03BCH");
         else if (Math.abs(l5Value) >= 1e-9)
-            this.gridLabel24.setText("L5: \n" + df.format(l5Value * 1e9) + "nH");
+            sixthOrderTL5.setText("L5: \n" + df.format(l5Value * 1e9) + "nH");
         else if (Math.abs(l5Value) >= 1e-12)
-            this.gridLabel24.setText("L5: \n" + df.format(l5Value * 1e12) + "pH");
+            sixthOrderTL5.setText("L5: \n" + df.format(l5Value * 1e12) + "pH");
         else
-            this.gridLabel24.setText("L5: \n " + df.format(l5Value) + "H");
+            sixthOrderTL5.setText("L5: \n " + df.format(l5Value) + "H");
 
         if (Math.abs(c6Value) >= 1.0) {
-            this.c6Value.setText("C6: \n" + df.format(c6Value) + "F");
+            sixthOrderTC6.setText("C6: \n" + df.format(c6Value) + "F");
         } else if (Math.abs(c6Value) >= 1e-3)
-            this.c6Value.setText("C6: \n" + df.format(c6Value * 1e3) + "mF");
+            sixthOrderTC6.setText("C6: \n" + df.format(c6Value * 1e3) + "mF");
         else if (Math.abs(c6Value) >= 1e-6)
-            this.c6Value.setText("C6: \n" + df.format(c6Value * 1e6) + "\u03BCF");
+            sixthOrderTC6.setText("C6: \n" + df.format(c6Value * 1e6) + "\u03BCF");
         else if (Math.abs(c6Value) >= 1e-9)
-            this.c6Value.setText("C6: \n" + df.format(c6Value * 1e9) + "nF");
+            sixthOrderTC6.setText("C6: \n" + df.format(c6Value * 1e9) + "nF");
         else if (Math.abs(c6Value) >= 1e-12)
-            this.c6Value.setText("C6: \n" + df.format(c6Value * 1e12) + "pF");
+            sixthOrderTC6.setText("C6: \n" + df.format(c6Value * 1e12) + "pF");
         else
-            this.c6Value.setText("C6: \n" + df.format(c6Value) + "F");
+            sixthOrderTC6.setText("C6: \n" + df.format(c6Value) + "F");
 
-        // gridLabel28 and gridLabel30 carry the load and source impedance for the high-pass grid.
-        this.gridLabel28.setText("LZ: \n" + resistance);
-        this.gridLabel30.setText("SZ: \n" + resistance);
+        // sixthOrderTLoadZ and sixthOrderTSourceZ carry the load and source impedance for the high-pass grid.
+        sixthOrderTLoadZ.setText("LZ: \n" + resistance);
+        sixthOrderTSourceZ.setText("SZ: \n" + resistance);
 
     }
 
     // Computes the component values of a sixth-order Butterworth passive filter and shows them as text.
-
-    TextView secondaryView;
-
-    TextView auxiliaryView;
-    TextView l1Value;
-    TextView l3Value;
-
-    TextView l5Value;
-
-    TextView inductorFirstLoadLabel;
-    TextView inductorFirstSourceLabel;
 
     /**
      * Capacitor-first ladder: C1, L2, C3, L4, C5, L6 alternate, and each value comes from its
      * coefficient scaled by resistance and angular frequency. frequency and resistance are boxed
      * Doubles, so both must be set before this runs or unboxing throws.
      */
-    private void calculateCapacitorFirstValues() {
+    private void calculateSixPoleLowPassPi() {
 
         //c1- 0.518 l-1.414, c3-1.932, l-1.932, c5-1.414, l6-0.518
 
@@ -3660,26 +3576,26 @@ private void calculateComponentValues() {
         // win.
         if (Math.abs(c1) >= 1) {
 
-            c1Value.setText("C1: \n" + (precision.format(c1)) + "F");
+            sixthOrderPiC1.setText("C1: \n" + (precision.format(c1)) + "F");
         } else {
             if (Math.abs(c1) >= 0.001) {
-                c1Value.setText("C1: \n" + precision.format((c1 * 1000)) + "mF");
+                sixthOrderPiC1.setText("C1: \n" + precision.format((c1 * 1000)) + "mF");
             } else {
                 if (Math.abs(c1) >= 0.000001) {
-                    c1Value.setText("C1: \n" + (precision.format(c1 * 1000000)) + "\u03BCF");
+                    sixthOrderPiC1.setText("C1: \n" + (precision.format(c1 * 1000000)) + "\u03BCF");
                 } else {
                     if (Math.abs(c1) >= 0.000000001) {
-                        c1Value.setText("C1: \n" + (precision.format(c1 * 1000000000)) + "nF");
+                        sixthOrderPiC1.setText("C1: \n" + (precision.format(c1 * 1000000000)) + "nF");
                     } else {
                         if (Math.abs(c1) >= 0.000000000001) {
                             // The long literal makes the pico multiplier an exact whole number;
                             // the product is still a double because c1 is one.
-                            c1Value.setText("C1: \n" + (precision.format(c1 * 1000000000000L)) + "pF");
+                            sixthOrderPiC1.setText("C1: \n" + (precision.format(c1 * 1000000000000L)) + "pF");
                         } else {
                             // Values below 1e-12 fall back to plain farads, and with two decimals
                             // these print as 0 or -0. Zero, NaN (0/0) and Infinity (from frequency
                             // or resistance of zero) also fail every test and land here.
-                            c1Value.setText("C1: \n" + (precision.format(c1)) + "F");
+                            sixthOrderPiC1.setText("C1: \n" + (precision.format(c1)) + "F");
                         }
 
                     }
@@ -3691,21 +3607,21 @@ private void calculateComponentValues() {
         }
         if (Math.abs(l2) >= 1) {
 
-            l2Value.setText("L2: \n" + (precision.format(l2)) + "H");
+            sixthOrderPiL2.setText("L2: \n" + (precision.format(l2)) + "H");
         } else {
             if (Math.abs(l2) >= 0.001) {
-                l2Value.setText("L2: \n" + precision.format((l2 * 1000)) + "mH");
+                sixthOrderPiL2.setText("L2: \n" + precision.format((l2 * 1000)) + "mH");
             } else {
                 if (Math.abs(l2) >= 0.000001) {
-                    l2Value.setText("L2: \n" + (precision.format(l2 * 1000000)) + "\u03BCH");
+                    sixthOrderPiL2.setText("L2: \n" + (precision.format(l2 * 1000000)) + "\u03BCH");
                 } else {
                     if (Math.abs(l2) >= 0.000000001) {
-                        l2Value.setText("L2: \n" + (precision.format(l2 * 1000000000)) + "nH");
+                        sixthOrderPiL2.setText("L2: \n" + (precision.format(l2 * 1000000000)) + "nH");
                     } else {
                         if (Math.abs(l2) >= 0.000000000001) {
-                            l2Value.setText("L2: \n" + (precision.format(l2 * 1000000000000L)) + "pH");
+                            sixthOrderPiL2.setText("L2: \n" + (precision.format(l2 * 1000000000000L)) + "pH");
                         } else {
-                            l2Value.setText("L2: \n" + (precision.format(l2)) + "H");
+                            sixthOrderPiL2.setText("L2: \n" + (precision.format(l2)) + "H");
                         }
 
                     }
@@ -3718,21 +3634,21 @@ private void calculateComponentValues() {
 
         if (Math.abs(c3) >= 1) {
 
-            c3Value.setText("C3: \n" + (precision.format(c3)) + "F");
+            sixthOrderPiC3.setText("C3: \n" + (precision.format(c3)) + "F");
         } else {
             if (Math.abs(c3) >= 0.001) {
-                c3Value.setText("C3: \n" + precision.format((c3 * 1000)) + "mF");
+                sixthOrderPiC3.setText("C3: \n" + precision.format((c3 * 1000)) + "mF");
             } else {
                 if (Math.abs(c3) >= 0.000001) {
-                    c3Value.setText("C3: \n" + (precision.format(c3 * 1000000)) + "\u03BCF");
+                    sixthOrderPiC3.setText("C3: \n" + (precision.format(c3 * 1000000)) + "\u03BCF");
                 } else {
                     if (Math.abs(c3) >= 0.000000001) {
-                        c3Value.setText("C3: \n" + (precision.format(c3 * 1000000000)) + "nF");
+                        sixthOrderPiC3.setText("C3: \n" + (precision.format(c3 * 1000000000)) + "nF");
                     } else {
                         if (Math.abs(c3) >= 0.000000000001) {
-                            c3Value.setText("C3: \n" + (precision.format(c3 * 1000000000000L)) + "pF");
+                            sixthOrderPiC3.setText("C3: \n" + (precision.format(c3 * 1000000000000L)) + "pF");
                         } else {
-                            c3Value.setText("C3: \n" + (precision.format(c3)) + "F");
+                            sixthOrderPiC3.setText("C3: \n" + (precision.format(c3)) + "F");
                         }
 
                     }
@@ -3744,21 +3660,21 @@ private void calculateComponentValues() {
         }
         if (Math.abs(l4) >= 1) {
 
-            l4Value.setText("L4: \n" + (precision.format(l4)) + "H");
+            sixthOrderPiL4.setText("L4: \n" + (precision.format(l4)) + "H");
         } else {
             if (Math.abs(l4) >= 0.001) {
-                l4Value.setText("L4: \n" + precision.format((l4 * 1000)) + "mH");
+                sixthOrderPiL4.setText("L4: \n" + precision.format((l4 * 1000)) + "mH");
             } else {
                 if (Math.abs(l4) >= 0.000001) {
-                    l4Value.setText("L4: \n" + (precision.format(l4 * 1000000)) + "\u03BCH");
+                    sixthOrderPiL4.setText("L4: \n" + (precision.format(l4 * 1000000)) + "\u03BCH");
                 } else {
                     if (Math.abs(l4) >= 0.000000001) {
-                        l4Value.setText("L4: \n" + (precision.format(l4 * 1000000000)) + "nH");
+                        sixthOrderPiL4.setText("L4: \n" + (precision.format(l4 * 1000000000)) + "nH");
                     } else {
                         if (Math.abs(l4) >= 0.000000000001) {
-                            l4Value.setText("L4: \n" + (precision.format(l4 * 1000000000000L)) + "pH");
+                            sixthOrderPiL4.setText("L4: \n" + (precision.format(l4 * 1000000000000L)) + "pH");
                         } else {
-                            l4Value.setText("L4: \n" + (precision.format(l4)) + "H");
+                            sixthOrderPiL4.setText("L4: \n" + (precision.format(l4)) + "H");
                         }
 
                     }
@@ -3771,21 +3687,21 @@ private void calculateComponentValues() {
 
         if (Math.abs(c5) >= 1) {
 
-            c5Value.setText("C5: \n " + (precision.format(c5)) + "F");
+            sixthOrderPiC5.setText("C5: \n " + (precision.format(c5)) + "F");
         } else {
             if (Math.abs(c5) >= 0.001) {
-                c5Value.setText("C5: \n" + precision.format((c5 * 1000)) + "mF");
+                sixthOrderPiC5.setText("C5: \n" + precision.format((c5 * 1000)) + "mF");
             } else {
                 if (Math.abs(c5) >= 0.000001) {
-                    c5Value.setText("C5: \n" + (precision.format(c5 * 1000000)) + "\u03BCF");
+                    sixthOrderPiC5.setText("C5: \n" + (precision.format(c5 * 1000000)) + "\u03BCF");
                 } else {
                     if (Math.abs(c5) >= 0.000000001) {
-                        c5Value.setText("C5: \n" + (precision.format(c5 * 1000000000)) + "nF");
+                        sixthOrderPiC5.setText("C5: \n" + (precision.format(c5 * 1000000000)) + "nF");
                     } else {
                         if (Math.abs(c5) >= 0.000000000001) {
-                            c5Value.setText("C5: \n" + (precision.format(c5 * 1000000000000L)) + "pF");
+                            sixthOrderPiC5.setText("C5: \n" + (precision.format(c5 * 1000000000000L)) + "pF");
                         } else {
-                            c5Value.setText("C5: \n " + (precision.format(c5)) + "F");
+                            sixthOrderPiC5.setText("C5: \n " + (precision.format(c5)) + "F");
                         }
 
                     }
@@ -3797,21 +3713,21 @@ private void calculateComponentValues() {
         }
         if (Math.abs(l6) >= 1) {
 
-            l6Value.setText("L6: \n" + (precision.format(l6)) + "H");
+            sixthOrderPiL6.setText("L6: \n" + (precision.format(l6)) + "H");
         } else {
             if (Math.abs(l6) >= 0.001) {
-                l6Value.setText("L6: \n" + precision.format((l6 * 1000)) + "mH");
+                sixthOrderPiL6.setText("L6: \n" + precision.format((l6 * 1000)) + "mH");
             } else {
                 if (Math.abs(l6) >= 0.000001) {
-                    l6Value.setText("L6: \n" + (precision.format(l6 * 1000000)) + "\u03BCH");
+                    sixthOrderPiL6.setText("L6: \n" + (precision.format(l6 * 1000000)) + "\u03BCH");
                 } else {
                     if (Math.abs(l6) >= 0.000000001) {
-                        l6Value.setText("L6: \n" + (precision.format(l6 * 1000000000)) + "nH");
+                        sixthOrderPiL6.setText("L6: \n" + (precision.format(l6 * 1000000000)) + "nH");
                     } else {
                         if (Math.abs(l6) >= 0.000000000001) {
-                            l6Value.setText("L6: \n" + (precision.format(l6 * 1000000000000L)) + "pH");
+                            sixthOrderPiL6.setText("L6: \n" + (precision.format(l6 * 1000000000000L)) + "pH");
                         } else {
-                            l6Value.setText("L6: \n" + (precision.format(l6)) + "H");
+                            sixthOrderPiL6.setText("L6: \n" + (precision.format(l6)) + "H");
                         }
 
                     }
@@ -3823,8 +3739,8 @@ private void calculateComponentValues() {
         }
         // The source and load impedance labels both show the same resistance, because this ladder
         // is designed for equal termination at both ends.
-        lowPassLoadLabel.setText("LZ:" + resistance);
-        lowPassSourceLabel.setText("SZ:" + resistance);
+        sixthOrderPiLoadZ.setText("LZ:" + resistance);
+        sixthOrderPiSourceZ.setText("SZ:" + resistance);
     }
 
     /**
@@ -3833,7 +3749,7 @@ private void calculateComponentValues() {
      * decimals (0.518, 1.414, 1.932). Like the capacitor-first method, it needs frequency and
      * resistance to be non-null.
      */
-    private void calculateInductorFirstValues() {
+    private void calculateSixPoleLowPassT() {
         double c2 = 1.414 / (frequency * 2 * Math.PI * resistance);
         // With R = 50 and frequency = 1000, L1 = 0.518·50/6283.19 ≈ 0.004122 H, which the tiers
         // below show as 4.12mH.
@@ -3853,21 +3769,21 @@ private void calculateComponentValues() {
         //L1 inductor value
         if (Math.abs(l1) >= 1) {
 
-            l1Value.setText("L1: \n" + (precision.format(l1)) + "H");
+            sixthOrderTL1.setText("L1: \n" + (precision.format(l1)) + "H");
         } else {
             if (Math.abs(l1) >= 0.001) {
-                l1Value.setText("L1: \n" + precision.format((l1 * 1000)) + "mH");
+                sixthOrderTL1.setText("L1: \n" + precision.format((l1 * 1000)) + "mH");
             } else {
                 if (Math.abs(l1) >= 0.000001) {
-                    l1Value.setText("L1: \n" + (precision.format(l1 * 1000000)) + "\u03BCH");
+                    sixthOrderTL1.setText("L1: \n" + (precision.format(l1 * 1000000)) + "\u03BCH");
                 } else {
                     if (Math.abs(l1) >= 0.000000001) {
-                        l1Value.setText("L1: \n" + (precision.format(l1 * 1000000000)) + "nH");
+                        sixthOrderTL1.setText("L1: \n" + (precision.format(l1 * 1000000000)) + "nH");
                     } else {
                         if (Math.abs(l1) >= 0.000000000001) {
-                            l1Value.setText("L1: \n" + (precision.format(l1 * 1000000000000L)) + "pH");
+                            sixthOrderTL1.setText("L1: \n" + (precision.format(l1 * 1000000000000L)) + "pH");
                         } else {
-                            l1Value.setText("L1: \n" + (precision.format(l1)) + "H");
+                            sixthOrderTL1.setText("L1: \n" + (precision.format(l1)) + "H");
                         }
 
                     }
@@ -3881,21 +3797,21 @@ private void calculateComponentValues() {
         //C2 capacitor value
         if (Math.abs(c2) >= 1) {
 
-            c2Value.setText("C2: \n" + (precision.format(c2)) + "F");
+            sixthOrderTC2.setText("C2: \n" + (precision.format(c2)) + "F");
         } else {
             if (Math.abs(c2) >= 0.001) {
-                c2Value.setText("C2: \n" + precision.format((c2 * 1000)) + "mF");
+                sixthOrderTC2.setText("C2: \n" + precision.format((c2 * 1000)) + "mF");
             } else {
                 if (Math.abs(c2) >= 0.000001) {
-                    c2Value.setText("C2: \n" + (precision.format(c2 * 1000000)) + "\u03BCF");
+                    sixthOrderTC2.setText("C2: \n" + (precision.format(c2 * 1000000)) + "\u03BCF");
                 } else {
                     if (Math.abs(c2) >= 0.000000001) {
-                        c2Value.setText("C2: \n" + (precision.format(c2 * 1000000000)) + "nF");
+                        sixthOrderTC2.setText("C2: \n" + (precision.format(c2 * 1000000000)) + "nF");
                     } else {
                         if (Math.abs(c2) >= 0.000000000001) {
-                            c2Value.setText("C2: \n" + (precision.format(c2 * 1000000000000L)) + "pF");
+                            sixthOrderTC2.setText("C2: \n" + (precision.format(c2 * 1000000000000L)) + "pF");
                         } else {
-                            c2Value.setText("C2: \n" + (precision.format(c2)) + "F");
+                            sixthOrderTC2.setText("C2: \n" + (precision.format(c2)) + "F");
                         }
 
                     }
@@ -3909,21 +3825,21 @@ private void calculateComponentValues() {
         //L3 inductor value
         if (Math.abs(l3) >= 1) {
 
-            l3Value.setText("L3: \n" + (precision.format(l3)) + "H");
+            sixthOrderTL3.setText("L3: \n" + (precision.format(l3)) + "H");
         } else {
             if (Math.abs(l3) >= 0.001) {
-                l3Value.setText("L3: \n" + precision.format((l3 * 1000)) + "mH");
+                sixthOrderTL3.setText("L3: \n" + precision.format((l3 * 1000)) + "mH");
             } else {
                 if (Math.abs(l3) >= 0.000001) {
-                    l3Value.setText("L3: \n" + (precision.format(l3 * 1000000)) + "\u03BCH");
+                    sixthOrderTL3.setText("L3: \n" + (precision.format(l3 * 1000000)) + "\u03BCH");
                 } else {
                     if (Math.abs(l3) >= 0.000000001) {
-                        l3Value.setText("L3: \n" + (precision.format(l3 * 1000000000)) + "nH");
+                        sixthOrderTL3.setText("L3: \n" + (precision.format(l3 * 1000000000)) + "nH");
                     } else {
                         if (Math.abs(l3) >= 0.000000000001) {
-                            l3Value.setText("L3: \n" + (precision.format(l3 * 1000000000000L)) + "pH");
+                            sixthOrderTL3.setText("L3: \n" + (precision.format(l3 * 1000000000000L)) + "pH");
                         } else {
-                            l3Value.setText("L3: \n" + (precision.format(l3)) + "H");
+                            sixthOrderTL3.setText("L3: \n" + (precision.format(l3)) + "H");
                         }
 
                     }
@@ -3937,21 +3853,21 @@ private void calculateComponentValues() {
         //C4 capacitor value
         if (Math.abs(c4) >= 1) {
 
-            c4Value.setText("C4: \n" + (precision.format(c4)) + "F");
+            sixthOrderTC4.setText("C4: \n" + (precision.format(c4)) + "F");
         } else {
             if (Math.abs(c4) >= 0.001) {
-                c4Value.setText("C4: \n" + precision.format((c4 * 1000)) + "mF");
+                sixthOrderTC4.setText("C4: \n" + precision.format((c4 * 1000)) + "mF");
             } else {
                 if (Math.abs(c4) >= 0.000001) {
-                    c4Value.setText("C4: \n" + (precision.format(c4 * 1000000)) + "\u03BCF");
+                    sixthOrderTC4.setText("C4: \n" + (precision.format(c4 * 1000000)) + "\u03BCF");
                 } else {
                     if (Math.abs(c4) >= 0.000000001) {
-                        c4Value.setText("C4: \n" + (precision.format(c4 * 1000000000)) + "nF");
+                        sixthOrderTC4.setText("C4: \n" + (precision.format(c4 * 1000000000)) + "nF");
                     } else {
                         if (Math.abs(c4) >= 0.000000000001) {
-                            c4Value.setText("C4: \n" + (precision.format(c4 * 1000000000000L)) + "pF");
+                            sixthOrderTC4.setText("C4: \n" + (precision.format(c4 * 1000000000000L)) + "pF");
                         } else {
-                            c4Value.setText("C4: \n" + (precision.format(c4)) + "F");
+                            sixthOrderTC4.setText("C4: \n" + (precision.format(c4)) + "F");
                         }
 
                     }
@@ -3967,21 +3883,21 @@ private void calculateComponentValues() {
 
             // The largest and smallest tiers for L5 put a space after the line break, unlike the
             // other tiers. The same quirk appears for C5 in the capacitor-first method.
-            l5Value.setText("L5: \n " + (precision.format(l5)) + "H");
+            sixthOrderTL5.setText("L5: \n " + (precision.format(l5)) + "H");
         } else {
             if (Math.abs(l5) >= 0.001) {
-                l5Value.setText("L5: \n" + precision.format((l5 * 1000)) + "mH");
+                sixthOrderTL5.setText("L5: \n" + precision.format((l5 * 1000)) + "mH");
             } else {
                 if (Math.abs(l5) >= 0.000001) {
-                    l5Value.setText("L5: \n" + (precision.format(l5 * 1000000)) + "\u03BCH");
+                    sixthOrderTL5.setText("L5: \n" + (precision.format(l5 * 1000000)) + "\u03BCH");
                 } else {
                     if (Math.abs(l5) >= 0.000000001) {
-                        l5Value.setText("L5: \n" + (precision.format(l5 * 1000000000)) + "nH");
+                        sixthOrderTL5.setText("L5: \n" + (precision.format(l5 * 1000000000)) + "nH");
                     } else {
                         if (Math.abs(l5) >= 0.000000000001) {
-                            l5Value.setText("L5: \n" + (precision.format(l5 * 1000000000000L)) + "pH");
+                            sixthOrderTL5.setText("L5: \n" + (precision.format(l5 * 1000000000000L)) + "pH");
                         } else {
-                            l5Value.setText("L5: \n " + (precision.format(l5)) + "H");
+                            sixthOrderTL5.setText("L5: \n " + (precision.format(l5)) + "H");
                         }
 
                     }
@@ -3995,21 +3911,21 @@ private void calculateComponentValues() {
         //C6 capacitor value
         if (Math.abs(c6) >= 1) {
 
-            c6Value.setText("C6: \n" + (precision.format(c6)) + "F");
+            sixthOrderTC6.setText("C6: \n" + (precision.format(c6)) + "F");
         } else {
             if (Math.abs(c6) >= 0.001) {
-                c6Value.setText("C6: \n" + precision.format((c6 * 1000)) + "mF");
+                sixthOrderTC6.setText("C6: \n" + precision.format((c6 * 1000)) + "mF");
             } else {
                 if (Math.abs(c6) >= 0.000001) {
-                    c6Value.setText("C6: \n" + (precision.format(c6 * 1000000)) + "\u03BCF");
+                    sixthOrderTC6.setText("C6: \n" + (precision.format(c6 * 1000000)) + "\u03BCF");
                 } else {
                     if (Math.abs(c6) >= 0.000000001) {
-                        c6Value.setText("C6: \n" + (precision.format(c6 * 1000000000)) + "nF");
+                        sixthOrderTC6.setText("C6: \n" + (precision.format(c6 * 1000000000)) + "nF");
                     } else {
                         if (Math.abs(c6) >= 0.000000000001) {
-                            c6Value.setText("C6: \n" + (precision.format(c6 * 1000000000000L)) + "pF");
+                            sixthOrderTC6.setText("C6: \n" + (precision.format(c6 * 1000000000000L)) + "pF");
                         } else {
-                            c6Value.setText("C6: \n" + (precision.format(c6)) + "F");
+                            sixthOrderTC6.setText("C6: \n" + (precision.format(c6)) + "F");
                         }
 
                     }
@@ -4022,8 +3938,8 @@ private void calculateComponentValues() {
 
         // These labels add a line break after "LZ:" and "SZ:", unlike the capacitor-first labels,
         // because they fill a separate pair of views.
-        inductorFirstLoadLabel.setText("LZ: \n" + resistance);
-        inductorFirstSourceLabel.setText("SZ: \n" + resistance);
+        sixthOrderTLoadZ.setText("LZ: \n" + resistance);
+        sixthOrderTSourceZ.setText("SZ: \n" + resistance);
 
     }
 
@@ -4031,21 +3947,12 @@ private void calculateComponentValues() {
      * Writes the inductor and capacitor values of the Butterworth passive filter designs into their text views.
      */
 
-    TextView summaryText;
-    TextView c4Text;
-    TextView l5Text;
-    TextView lzText;
-    TextView szText;
-    TextView szPiText;
-    TextView l1Text;
-    TextView szTText;
-
     /**
      * Fills the summary, load and source impedance views and the C1, L2 and C3 views for the
-     * low-pass pi layout; resistance and frequency must be set and non-null first, because unboxing a null
+     * high-pass pi layout; resistance and frequency must be set and non-null first, because unboxing a null
      * Double throws.
      */
-    private void updatePiNetworkLowPass() {
+    private void calculateThreePoleHighPassPi() {
 
         // With R = 50 and F_3dB = 1000, L2 = 25 / 6283.19 ≈ 3.98e-3 H, and C1 = C3 = 1 / (6283.19
         // * 50) ≈ 3.18e-6 F.
@@ -4055,11 +3962,11 @@ private void calculateComponentValues() {
 
         // The summary shows the raw double strings, which can be in exponent form, while the
         // per-part views below use scaled prefixes.
-        summaryText.setText("C1:" + C1 + "F \nL2: " + L2 + "H \nC3: " + C3 + "F");
+        summaryView.setText("C1:" + C1 + "F \nL2: " + L2 + "H \nC3: " + C3 + "F");
         // Source and load impedance are both shown as R, since these formulas assume equal
         // termination at both ends.
-        lzPiText.setText("LZ:" + resistance);
-        szPiText.setText("SZ:" + resistance);
+        thirdOrderPiLoadZ.setText("LZ:" + resistance);
+        thirdOrderPiSourceZ.setText("SZ:" + resistance);
 
         // DecimalFormat rounds half-even and drops trailing zeros, so 3.5 prints as "3.5" and 2.0
         // as "2".
@@ -4069,28 +3976,28 @@ private void calculateComponentValues() {
         // in [1, 1000) and "0.##" shows at most two decimals; for example 1.59e-7 F becomes
         // "159.15nF".
         if (Math.abs(C1) >= 1) {
-            c1Text.setText("C1: \n" + decimalFormat.format(C1) + "F");
+            thirdOrderPiC1.setText("C1: \n" + decimalFormat.format(C1) + "F");
        } else {
             if (Math.abs(C1) >= 1e-3 && Math.abs(C1) < 1) {
-                c1Text.setText("C1: \n" + decimalFormat.format(C1 * 1e3) + "mF");
+                thirdOrderPiC1.setText("C1: \n" + decimalFormat.format(C1 * 1e3) + "mF");
 
             } else {
                 if (Math.abs(C1) >= 1e-6 && Math.abs(C1) < 1e-3) {
-                    c1Text.setText("C1: \n" + decimalFormat.format(C1 * 1e6) + "\u03bcF");
+                    thirdOrderPiC1.setText("C1: \n" + decimalFormat.format(C1 * 1e6) + "\u03bcF");
                 } else {
 
                     if (Math.abs(C1) >= 1e-9 && Math.abs(C1) < 1e-6) {
-                        c1Text.setText("C1: \n" + decimalFormat.format(C1 * 1e9) + "nF");
+                        thirdOrderPiC1.setText("C1: \n" + decimalFormat.format(C1 * 1e9) + "nF");
 
                     } else {
                         if (Math.abs(C1) >= 1e-12 && Math.abs(C1) < 1e-9) {
-                            c1Text.setText("C1: \n" + decimalFormat.format(C1 * 1e12) + "pF");
+                            thirdOrderPiC1.setText("C1: \n" + decimalFormat.format(C1 * 1e12) + "pF");
 
                         } else {
                             // Values below 1e-12, zero, or NaN from a zero frequency or resistance
                             // reach this branch and are shown unscaled in farads, so they usually
                             // read as "0F".
-                            c1Text.setText("C1: \n" + decimalFormat.format(C1) + "F");
+                            thirdOrderPiC1.setText("C1: \n" + decimalFormat.format(C1) + "F");
                         }
                     }
                 }
@@ -4098,21 +4005,21 @@ private void calculateComponentValues() {
         }
 
         if (Math.abs(L2) >= 1) {
-            l2Text.setText("L2: \n" + decimalFormat.format(L2) + "H");
+            thirdOrderPiL2.setText("L2: \n" + decimalFormat.format(L2) + "H");
         } else {
             if (Math.abs(L2) >= 1e-3 && Math.abs(L2) < 1) {
-                l2Text.setText("L2: \n" + decimalFormat.format(L2 * 1e3) + "mH");
+                thirdOrderPiL2.setText("L2: \n" + decimalFormat.format(L2 * 1e3) + "mH");
             } else {
                 if (Math.abs(L2) >= 1e-6 && Math.abs(L2) < 1e-3) {
-                    l2Text.setText("L2: \n" + decimalFormat.format(L2 * 1e6) + "\u03bcH");
+                    thirdOrderPiL2.setText("L2: \n" + decimalFormat.format(L2 * 1e6) + "\u03bcH");
                 } else {
                     if (Math.abs(L2) >= 1e-9 && Math.abs(L2) < 1e-6) {
-                        l2Text.setText("L2: \n" + decimalFormat.format(L2 * 1e9) + "nH");
+                        thirdOrderPiL2.setText("L2: \n" + decimalFormat.format(L2 * 1e9) + "nH");
                     } else {
                         if (Math.abs(L2) >= 1e-12 && Math.abs(L2) < 1e-9) {
-                            l2Text.setText("L2: \n" + decimalFormat.format(L2 * 1e12) + "pH");
+                            thirdOrderPiL2.setText("L2: \n" + decimalFormat.format(L2 * 1e12) + "pH");
                         } else {
-                            l2Text.setText("L2: \n" + decimalFormat.format(L2) + "H");
+                            thirdOrderPiL2.setText("L2: \n" + decimalFormat.format(L2) + "H");
                         }
                     }
                 }
@@ -4122,21 +4029,21 @@ private void calculateComponentValues() {
         // C3 is formatted from C1, not from C3; this is safe only while the two formulas stay
         // identical, so keep them in step or switch these lines to C3.
         if (Math.abs(C1) >= 1) {
-            c3Text.setText("C3: \n" + decimalFormat.format(C1) + "F");
+            thirdOrderPiC3.setText("C3: \n" + decimalFormat.format(C1) + "F");
         } else {
             if (Math.abs(C1) >= 1e-3 && Math.abs(C1) < 1) {
-                c3Text.setText("C3: \n" + decimalFormat.format(C1 * 1e3) + "mF");
+                thirdOrderPiC3.setText("C3: \n" + decimalFormat.format(C1 * 1e3) + "mF");
             } else {
                 if (Math.abs(C1) >= 1e-6 && Math.abs(C1) < 1e-3) {
-                    c3Text.setText("C3: \n" + decimalFormat.format(C1 * 1e6) + "\u03bcF");
+                    thirdOrderPiC3.setText("C3: \n" + decimalFormat.format(C1 * 1e6) + "\u03bcF");
                 } else {
                     if (Math.abs(C1) >= 1e-9 && Math.abs(C1) < 1e-6) {
-                        c3Text.setText("C3: \n" + decimalFormat.format(C1 * 1e9) + "nF");
+                        thirdOrderPiC3.setText("C3: \n" + decimalFormat.format(C1 * 1e9) + "nF");
                     } else {
                         if (Math.abs(C1) >= 1e-12 && Math.abs(C1) < 1e-9) {
-                            c3Text.setText("C3: \n" + decimalFormat.format(C1 * 1e12) + "pF");
+                            thirdOrderPiC3.setText("C3: \n" + decimalFormat.format(C1 * 1e12) + "pF");
                         } else {
-                            c3Text.setText("C3: \n" + decimalFormat.format(C1) + "F");
+                            thirdOrderPiC3.setText("C3: \n" + decimalFormat.format(C1) + "F");
                         }
                     }
                 }
@@ -4146,40 +4053,40 @@ private void calculateComponentValues() {
     }
 
     /**
-     * Fills the T-layout views (L1, C2, L3 and the T impedance labels) for a low-pass design; the
+     * Fills the T-layout views (L1, C2, L3 and the T impedance labels) for a high-pass design; the
      * pi-layout views are left untouched.
      */
-    private void updateTNetworkLowPass() {
+    private void calculateThreePoleHighPassT() {
         // L1 and L3 share one formula, so the T network is symmetric; with R = 50 and F_3dB = 1000
         // each is ≈ 7.96e-3 H and C2 = 0.5 / 314159 ≈ 1.59e-6 F.
         double L1 = (1 * resistance) / (2 * Math.PI * frequency);
         double C2 = 0.5 / (2 * Math.PI * frequency * resistance);
         double L3 = (1 * resistance) / (2 * Math.PI * frequency);
 
-        summaryText.setText("L1:" + L1 + "H \nC2: " + C2 + "F " + "\nL3: " + L3 + "H ");
+        summaryView.setText("L1:" + L1 + "H \nC2: " + C2 + "F " + "\nL3: " + L3 + "H ");
         // Unlike the pi labels, the T labels put a line break between the tag and the value.
-        lzTText.setText("LZ: \n" + resistance);
-        szTText.setText("SZ: \n" + resistance);
+        thirdOrderTLoadZ.setText("LZ: \n" + resistance);
+        thirdOrderTSourceZ.setText("SZ: \n" + resistance);
 
         DecimalFormat decimalFormat = new DecimalFormat("0.##");
         // The same prefix ladder is repeated for each part; a change to the thresholds or the
         // "0.##" pattern has to be made in every copy to keep the views consistent.
         if (Math.abs(L1) >= 1) {
-            l1Text.setText("L1: \n" + decimalFormat.format(L1) + "H");
+            thirdOrderTL1.setText("L1: \n" + decimalFormat.format(L1) + "H");
         } else {
             if (Math.abs(L1) >= 1e-3 && Math.abs(L1) < 1) {
-                l1Text.setText("L1: \n" + decimalFormat.format(L1 * 1e3) + "mH");
+                thirdOrderTL1.setText("L1: \n" + decimalFormat.format(L1 * 1e3) + "mH");
             } else {
                 if (Math.abs(L1) >= 1e-6 && Math.abs(L1) < 1e-3) {
-                    l1Text.setText("L1: \n" + decimalFormat.format(L1 * 1e6) + "\u03bcH");
+                    thirdOrderTL1.setText("L1: \n" + decimalFormat.format(L1 * 1e6) + "\u03bcH");
                 } else {
                     if (Math.abs(L1) >= 1e-9 && Math.abs(L1) < 1e-6) {
-                        l1Text.setText("L1: \n" + decimalFormat.format(L1 * 1e9) + "nH");
+                        thirdOrderTL1.setText("L1: \n" + decimalFormat.format(L1 * 1e9) + "nH");
                     } else {
                         if (Math.abs(L1) >= 1e-12 && Math.abs(L1) < 1e-9) {
-                            l1Text.setText("L1: \n" + decimalFormat.format(L1 * 1e12) + "pH");
+                            thirdOrderTL1.setText("L1: \n" + decimalFormat.format(L1 * 1e12) + "pH");
                         } else {
-                            l1Text.setText("L1: \n" + decimalFormat.format(L1) + "H");
+                            thirdOrderTL1.setText("L1: \n" + decimalFormat.format(L1) + "H");
                         }
                     }
                 }
@@ -4187,21 +4094,21 @@ private void calculateComponentValues() {
         }
 
         if (Math.abs(C2) >= 1) {
-            c2Text.setText("C2: \n" + decimalFormat.format(C2) + "F");
+            thirdOrderTC2.setText("C2: \n" + decimalFormat.format(C2) + "F");
         } else {
             if (Math.abs(C2) >= 1e-3 && Math.abs(C2) < 1) {
-                c2Text.setText("C2: \n" + decimalFormat.format(C2 * 1e3) + "mF");
+                thirdOrderTC2.setText("C2: \n" + decimalFormat.format(C2 * 1e3) + "mF");
             } else {
                 if (Math.abs(C2) >= 1e-6 && Math.abs(C2) < 1e-3) {
-                    c2Text.setText("C2: \n" + decimalFormat.format(C2 * 1e6) + "\u03bcF");
+                    thirdOrderTC2.setText("C2: \n" + decimalFormat.format(C2 * 1e6) + "\u03bcF");
                 } else {
                     if (Math.abs(C2) >= 1e-9 && Math.abs(C2) < 1e-6) {
-                        c2Text.setText("C2: \n" + decimalFormat.format(C2 * 1e9) + "nF");
+                        thirdOrderTC2.setText("C2: \n" + decimalFormat.format(C2 * 1e9) + "nF");
                     } else {
                         if (Math.abs(C2) >= 1e-12 && Math.abs(C2) < 1e-9) {
-                            c2Text.setText("C2: \n" + decimalFormat.format(C2 * 1e12) + "pF");
+                            thirdOrderTC2.setText("C2: \n" + decimalFormat.format(C2 * 1e12) + "pF");
                         } else {
-                            c2Text.setText("C2: \n" + decimalFormat.format(C2) + "F");
+                            thirdOrderTC2.setText("C2: \n" + decimalFormat.format(C2) + "F");
                         }
                     }
                 }
@@ -4209,21 +4116,21 @@ private void calculateComponentValues() {
         }
 
         if (Math.abs(L3) >= 1) {
-            l3Text.setText("L3: \n" + decimalFormat.format(L3) + "H");
+            thirdOrderTL3.setText("L3: \n" + decimalFormat.format(L3) + "H");
         } else {
             if (Math.abs(L3) >= 1e-3 && Math.abs(L3) < 1) {
-                l3Text.setText("L3: \n" + decimalFormat.format(L3 * 1e3) + "mH");
+                thirdOrderTL3.setText("L3: \n" + decimalFormat.format(L3 * 1e3) + "mH");
             } else {
                 if (Math.abs(L3) >= 1e-6 && Math.abs(L3) < 1e-3) {
-                    l3Text.setText("L3: \n" + decimalFormat.format(L3 * 1e6) + "\u03bcH");
+                    thirdOrderTL3.setText("L3: \n" + decimalFormat.format(L3 * 1e6) + "\u03bcH");
                 } else {
                     if (Math.abs(L3) >= 1e-9 && Math.abs(L3) < 1e-6) {
-                        l3Text.setText("L3: \n" + decimalFormat.format(L3 * 1e9) + "nH");
+                        thirdOrderTL3.setText("L3: \n" + decimalFormat.format(L3 * 1e9) + "nH");
                     } else {
                         if (Math.abs(L3) >= 1e-12 && Math.abs(L3) < 1e-9) {
-                            l3Text.setText("L3: \n" + decimalFormat.format(L3 * 1e12) + "pH");
+                            thirdOrderTL3.setText("L3: \n" + decimalFormat.format(L3 * 1e12) + "pH");
                         } else {
-                            l3Text.setText("L3: \n" + decimalFormat.format(L3) + "H");
+                            thirdOrderTL3.setText("L3: \n" + decimalFormat.format(L3) + "H");
                         }
                     }
                 }
@@ -4233,37 +4140,37 @@ private void calculateComponentValues() {
     }
 
     /**
-     * Fills the T-layout views for a high-pass design; only C2's coefficient differs from the
-     * low-pass T method, 2 instead of 0.5.
+     * Fills the T-layout views for a low-pass design; only C2's coefficient differs from the
+     * high-pass T method, 2 instead of 0.5.
      */
-    private void updateTNetworkHighPass() {
+    private void calculateThreePoleLowPassT() {
         double L1 = (1 * resistance) / (2 * Math.PI * frequency);
-        // With R = 50 and F_3dB = 1000, C2 = 2 / 314159 ≈ 6.37e-6 F, four times the low-pass T
+        // With R = 50 and F_3dB = 1000, C2 = 2 / 314159 ≈ 6.37e-6 F, four times the high-pass T
         // value.
         double C2 = 2 / (2 * Math.PI * frequency * resistance);
         double L3 = (1 * resistance) / (2 * Math.PI * frequency);
 
-        summaryText.setText("L1:" + L1 + "H \nC2:" + C2 + "F" + " \nL3:" + L3 + "H");
-        lzTText.setText("LZ: \n" + resistance);
-        szTText.setText("SZ: \n" + resistance);
+        summaryView.setText("L1:" + L1 + "H \nC2:" + C2 + "F" + " \nL3:" + L3 + "H");
+        thirdOrderTLoadZ.setText("LZ: \n" + resistance);
+        thirdOrderTSourceZ.setText("SZ: \n" + resistance);
 
         DecimalFormat decimalFormat = new DecimalFormat("0.##");
         if (Math.abs(L1) >= 1) {
-            l1Text.setText("L1: \n" + decimalFormat.format(L1) + "H");
+            thirdOrderTL1.setText("L1: \n" + decimalFormat.format(L1) + "H");
         } else {
             if (Math.abs(L1) >= 1e-3 && Math.abs(L1) < 1) {
-                l1Text.setText("L1: \n" + decimalFormat.format(L1 * 1e3) + "mH");
+                thirdOrderTL1.setText("L1: \n" + decimalFormat.format(L1 * 1e3) + "mH");
             } else {
                 if (Math.abs(L1) >= 1e-6 && Math.abs(L1) < 1e-3) {
-                    l1Text.setText("L1: \n" + decimalFormat.format(L1 * 1e6) + "\u03bcH");
+                    thirdOrderTL1.setText("L1: \n" + decimalFormat.format(L1 * 1e6) + "\u03bcH");
                 } else {
                     if (Math.abs(L1) >= 1e-9 && Math.abs(L1) < 1e-6) {
-                        l1Text.setText("L1: \n" + decimalFormat.format(L1 * 1e9) + "nH");
+                        thirdOrderTL1.setText("L1: \n" + decimalFormat.format(L1 * 1e9) + "nH");
                     } else {
                         if (Math.abs(L1) >= 1e-12 && Math.abs(L1) < 1e-9) {
-                            l1Text.setText("L1: \n" + decimalFormat.format(L1 * 1e12) + "pH");
+                            thirdOrderTL1.setText("L1: \n" + decimalFormat.format(L1 * 1e12) + "pH");
                         } else {
-                            l1Text.setText("L1: \n" + decimalFormat.format(L1) + "H");
+                            thirdOrderTL1.setText("L1: \n" + decimalFormat.format(L1) + "H");
                         }
                     }
                 }
@@ -4271,21 +4178,21 @@ private void calculateComponentValues() {
         }
 
         if (Math.abs(C2) >= 1) {
-            c2Text.setText("C2: \n" + decimalFormat.format(C2) + "F");
+            thirdOrderTC2.setText("C2: \n" + decimalFormat.format(C2) + "F");
         } else {
             if (Math.abs(C2) >= 1e-3 && Math.abs(C2) < 1) {
-                c2Text.setText("C2: \n" + decimalFormat.format(C2 * 1e3) + "mF");
+                thirdOrderTC2.setText("C2: \n" + decimalFormat.format(C2 * 1e3) + "mF");
             } else {
                 if (Math.abs(C2) >= 1e-6 && Math.abs(C2) < 1e-3) {
-                    c2Text.setText("C2: \n" + decimalFormat.format(C2 * 1e6) + "\u03bcF");
+                    thirdOrderTC2.setText("C2: \n" + decimalFormat.format(C2 * 1e6) + "\u03bcF");
                 } else {
                     if (Math.abs(C2) >= 1e-9 && Math.abs(C2) < 1e-6) {
-                        c2Text.setText("C2: \n" + decimalFormat.format(C2 * 1e9) + "nF");
+                        thirdOrderTC2.setText("C2: \n" + decimalFormat.format(C2 * 1e9) + "nF");
                     } else {
                         if (Math.abs(C2) >= 1e-12 && Math.abs(C2) < 1e-9) {
-                            c2Text.setText("C2: \n" + decimalFormat.format(C2 * 1e12) + "pF");
+                            thirdOrderTC2.setText("C2: \n" + decimalFormat.format(C2 * 1e12) + "pF");
                         } else {
-                            c2Text.setText("C2: \n" + decimalFormat.format(C2) + "F");
+                            thirdOrderTC2.setText("C2: \n" + decimalFormat.format(C2) + "F");
                         }
                     }
                 }
@@ -4293,21 +4200,21 @@ private void calculateComponentValues() {
         }
 
         if (Math.abs(L3) >= 1) {
-            l3Text.setText("L3: \n" + decimalFormat.format(L3) + "H");
+            thirdOrderTL3.setText("L3: \n" + decimalFormat.format(L3) + "H");
         } else {
             if (Math.abs(L3) >= 1e-3 && Math.abs(L3) < 1) {
-                l3Text.setText("L3: \n" + decimalFormat.format(L3 * 1e3) + "mH");
+                thirdOrderTL3.setText("L3: \n" + decimalFormat.format(L3 * 1e3) + "mH");
             } else {
                 if (Math.abs(L3) >= 1e-6 && Math.abs(L3) < 1e-3) {
-                    l3Text.setText("L3: \n" + decimalFormat.format(L3 * 1e6) + "\u03bcH");
+                    thirdOrderTL3.setText("L3: \n" + decimalFormat.format(L3 * 1e6) + "\u03bcH");
                 } else {
                     if (Math.abs(L3) >= 1e-9 && Math.abs(L3) < 1e-6) {
-                        l3Text.setText("L3: \n" + decimalFormat.format(L3 * 1e9) + "nH");
+                        thirdOrderTL3.setText("L3: \n" + decimalFormat.format(L3 * 1e9) + "nH");
                     } else {
                         if (Math.abs(L3) >= 1e-12 && Math.abs(L3) < 1e-9) {
-                            l3Text.setText("L3: \n" + decimalFormat.format(L3 * 1e12) + "pH");
+                            thirdOrderTL3.setText("L3: \n" + decimalFormat.format(L3 * 1e12) + "pH");
                         } else {
-                            l3Text.setText("L3: \n" + decimalFormat.format(L3) + "H");
+                            thirdOrderTL3.setText("L3: \n" + decimalFormat.format(L3) + "H");
                         }
                     }
                 }
@@ -4317,40 +4224,40 @@ private void calculateComponentValues() {
     }
 
     /**
-     * Fills the pi-layout views for a high-pass design; only L2's coefficient differs from the
-     * low-pass pi method, 2 instead of 0.5, so L2 comes out four times larger.
+     * Fills the pi-layout views for a low-pass design; only L2's coefficient differs from the
+     * high-pass pi method, 2 instead of 0.5, so L2 comes out four times larger.
      */
-    private void updatePiNetworkHighPass() {
-        // High-pass pi network values
+    private void calculateThreePoleLowPassPi() {
+        // Low-pass pi network values
         double L2 = (2 * resistance) / (2 * Math.PI * frequency);
         double C1 = 1 / (2 * Math.PI * frequency * resistance);
         double C3 = C1;
 
         // This summary text replaces whatever the other update methods wrote, since all four share
-        // summaryText.
-        summaryText.setText("C1:" + C1 + "F \nL2:" + L2 + "H \nC3:" + C3 + "F ");
+        // summaryView.
+        summaryView.setText("C1:" + C1 + "F \nL2:" + L2 + "H \nC3:" + C3 + "F ");
         DecimalFormat decimalFormat = new DecimalFormat("0.##");
 
         if (Math.abs(C1) >= 1) {
-            c1Text.setText("C1: \n" + decimalFormat.format(C1) + "F");
+            thirdOrderPiC1.setText("C1: \n" + decimalFormat.format(C1) + "F");
         } else {
             if (Math.abs(C1) >= 1e-3 && Math.abs(C1) < 1) {
-                c1Text.setText("C1: \n" + decimalFormat.format(C1 * 1e3) + "mF");
+                thirdOrderPiC1.setText("C1: \n" + decimalFormat.format(C1 * 1e3) + "mF");
 
             } else {
                 if (Math.abs(C1) >= 1e-6 && Math.abs(C1) < 1e-3) {
-                    c1Text.setText("C1: \n" + decimalFormat.format(C1 * 1e6) + "\u03bcF");
+                    thirdOrderPiC1.setText("C1: \n" + decimalFormat.format(C1 * 1e6) + "\u03bcF");
                 } else {
 
                     if (Math.abs(C1) >= 1e-9 && Math.abs(C1) < 1e-6) {
-                        c1Text.setText("C1: \n" + decimalFormat.format(C1 * 1e9) + "nF");
+                        thirdOrderPiC1.setText("C1: \n" + decimalFormat.format(C1 * 1e9) + "nF");
 
                     } else {
                         if (Math.abs(C1) >= 1e-12 && Math.abs(C1) < 1e-9) {
-                            c1Text.setText("C1: \n" + decimalFormat.format(C1 * 1e12) + "pF");
+                            thirdOrderPiC1.setText("C1: \n" + decimalFormat.format(C1 * 1e12) + "pF");
 
                         } else {
-                            c1Text.setText("C1: \n" + decimalFormat.format(C1) + "F");
+                            thirdOrderPiC1.setText("C1: \n" + decimalFormat.format(C1) + "F");
                         }
                     }
                 }
@@ -4358,55 +4265,55 @@ private void calculateComponentValues() {
         }
 
         if (Math.abs(L2) >= 1) {
-            l2Text.setText("L2: \n" + decimalFormat.format(L2) + "H");
+            thirdOrderPiL2.setText("L2: \n" + decimalFormat.format(L2) + "H");
         } else {
             if (Math.abs(L2) >= 1e-3 && Math.abs(L2) < 1) {
-                l2Text.setText("L2: \n" + decimalFormat.format(L2 * 1e3) + "mH");
+                thirdOrderPiL2.setText("L2: \n" + decimalFormat.format(L2 * 1e3) + "mH");
             } else {
                 if (Math.abs(L2) >= 1e-6 && Math.abs(L2) < 1e-3) {
-                    l2Text.setText("L2: \n" + decimalFormat.format(L2 * 1e6) + "\u03bcH");
+                    thirdOrderPiL2.setText("L2: \n" + decimalFormat.format(L2 * 1e6) + "\u03bcH");
                 } else {
                     if (Math.abs(L2) >= 1e-9 && Math.abs(L2) < 1e-6) {
-                        l2Text.setText("L2: \n" + decimalFormat.format(L2 * 1e9) + "nH");
+                        thirdOrderPiL2.setText("L2: \n" + decimalFormat.format(L2 * 1e9) + "nH");
                     } else {
                         if (Math.abs(L2) >= 1e-12 && Math.abs(L2) < 1e-9) {
-                            l2Text.setText("L2: \n" + decimalFormat.format(L2 * 1e12) + "pH");
+                            thirdOrderPiL2.setText("L2: \n" + decimalFormat.format(L2 * 1e12) + "pH");
                         } else {
-                            l2Text.setText("L2: \n" + decimalFormat.format(L2) + "H");
+                            thirdOrderPiL2.setText("L2: \n" + decimalFormat.format(L2) + "H");
                         }
                     }
                 }
             }
         }
 
-        // As in the low-pass pi method, C3 is displayed from C1; C3 is assigned from C1 just
+        // As in the high-pass pi method, C3 is displayed from C1; C3 is assigned from C1 just
         // above, so the two cannot differ here.
         if (Math.abs(C1) >= 1) {
-            c3Text.setText("C3: \n" + decimalFormat.format(C1) + "F");
+            thirdOrderPiC3.setText("C3: \n" + decimalFormat.format(C1) + "F");
         } else {
             if (Math.abs(C1) >= 1e-3 && Math.abs(C1) < 1) {
-                c3Text.setText("C3: \n" + decimalFormat.format(C1 * 1e3) + "mF");
+                thirdOrderPiC3.setText("C3: \n" + decimalFormat.format(C1 * 1e3) + "mF");
             } else {
                 if (Math.abs(C1) >= 1e-6 && Math.abs(C1) < 1e-3) {
-                    c3Text.setText("C3: \n" + decimalFormat.format(C1 * 1e6) + "\u03bcF");
+                    thirdOrderPiC3.setText("C3: \n" + decimalFormat.format(C1 * 1e6) + "\u03bcF");
                 } else {
                     if (Math.abs(C1) >= 1e-9 && Math.abs(C1) < 1e-6) {
-                        c3Text.setText("C3: \n" + decimalFormat.format(C1 * 1e9) + "nF");
+                        thirdOrderPiC3.setText("C3: \n" + decimalFormat.format(C1 * 1e9) + "nF");
                     } else {
                         if (Math.abs(C1) >= 1e-12 && Math.abs(C1) < 1e-9) {
-                            c3Text.setText("C3: \n" + decimalFormat.format(C1 * 1e12) + "pF");
+                            thirdOrderPiC3.setText("C3: \n" + decimalFormat.format(C1 * 1e12) + "pF");
                         } else {
-                            c3Text.setText("C3: \n" + decimalFormat.format(C1) + "F");
+                            thirdOrderPiC3.setText("C3: \n" + decimalFormat.format(C1) + "F");
                         }
                     }
                 }
             }
         }
 
-        // Here the impedance labels are set after the part values, whereas the low-pass pi method
+        // Here the impedance labels are set after the part values, whereas the high-pass pi method
         // sets them first; the order has no effect, because nothing in between reads them.
-        lzPiText.setText("LZ:" + resistance);
-        szPiText.setText("SZ:" + resistance);
+        thirdOrderPiLoadZ.setText("LZ:" + resistance);
+        thirdOrderPiSourceZ.setText("SZ:" + resistance);
     }
 
     /**
@@ -4419,7 +4326,7 @@ private void calculateComponentValues() {
      * Q of 1.4142 (about root 2) gives L = Q*R/(2*pi*f) and C = Q/(2*pi*f*R). For f = 1000 and R =
      * 50, 2*pi*f is 6283.2, so L1 is 11.25mH and C2 is 4.5μF.
      */
-    private void showSqrt2L1AndC2() {
+    private void calculateTwoPoleLowPassT() {
         double Q = 1.4142;
 
         // Zero frequency or resistance gives Infinity here rather than an exception. Infinity
@@ -4436,86 +4343,85 @@ private void calculateComponentValues() {
         // The thresholds are checked from largest to smallest, so the first match picks the
         // prefix. Math.abs keeps negative inputs on the same prefix as their magnitude.
         if (Math.abs(troveanL1) >= 1) {
-            inductor1ValueView.setText("L1: \n" + df.format(troveanL1) + "H");
+            secondOrderTL1.setText("L1: \n" + df.format(troveanL1) + "H");
         } else if (Math.abs(troveanL1) >= 0.001) {
-            inductor1ValueView.setText("L1: \n" + df.format(troveanL1 * 1000) + "mH");
+            secondOrderTL1.setText("L1: \n" + df.format(troveanL1 * 1000) + "mH");
         } else if (Math.abs(troveanL1) >= 0.000001) {
-            inductor1ValueView.setText("L1: \n" + df.format(troveanL1 * 1000000) + "\u03BCH");//micro
+            secondOrderTL1.setText("L1: \n" + df.format(troveanL1 * 1000000) + "\u03BCH");//micro
         } else if (Math.abs(troveanL1) >= 0.000000001) {
-            inductor1ValueView.setText("L1: \n" + df.format(troveanL1 * 1000000000) + "nH");
+            secondOrderTL1.setText("L1: \n" + df.format(troveanL1 * 1000000000) + "nH");
         } else if (Math.abs(troveanL1) >= 0.000000000001) {
-            inductor1ValueView.setText("L1: \n" + df.format(troveanL1 * 1000000000000.0) + "pH");
+            secondOrderTL1.setText("L1: \n" + df.format(troveanL1 * 1000000000000.0) + "pH");
         } else {
-            inductor1ValueView.setText("L1: \n" + df.format(troveanL1) + "H");
+            secondOrderTL1.setText("L1: \n" + df.format(troveanL1) + "H");
         }
         if (Math.abs(troveanC2) >= 1) {
-            capacitor2ValueView.setText("C2: \n" + df.format(troveanC2) + "F");
+            secondOrderTC2.setText("C2: \n" + df.format(troveanC2) + "F");
         } else if (Math.abs(troveanC2) >= 0.001) {
-            capacitor2ValueView.setText("C2: \n" + df.format(troveanC2 * 1000) + "mF");
+            secondOrderTC2.setText("C2: \n" + df.format(troveanC2 * 1000) + "mF");
         } else if (Math.abs(troveanC2) >= 0.000001) {
-            capacitor2ValueView.setText("C2: \n" + df.format(troveanC2 * 1000000) + "\u03BCF");//micro
+            secondOrderTC2.setText("C2: \n" + df.format(troveanC2 * 1000000) + "\u03BCF");//micro
         } else if (Math.abs(troveanC2) >= 0.000000001) {
-            capacitor2ValueView.setText("C2: \n" + df.format(troveanC2 * 1000000000) + "nF");
+            secondOrderTC2.setText("C2: \n" + df.format(troveanC2 * 1000000000) + "nF");
         } else if (Math.abs(troveanC2) >= 0.000000000001) {
-            capacitor2ValueView.setText("C2: \n" + df.format(troveanC2 * 1000000000000.0) + "pF");
+            secondOrderTC2.setText("C2: \n" + df.format(troveanC2 * 1000000000000.0) + "pF");
         } else {
-            capacitor2ValueView.setText("C2: \n" + df.format(troveanC2) + "F");
+            secondOrderTC2.setText("C2: \n" + df.format(troveanC2) + "F");
         }
 
         // Load and source impedance are both shown as the single resistance value.
-        loadZTextView.setText("LZ: \n" + resistance);
-        gridLabel02.setText("SZ: \n" + resistance);
+        secondOrderTLoadZ.setText("LZ: \n" + resistance);
+        secondOrderTSourceZ.setText("SZ: \n" + resistance);
     }
 
     /**
-     * Same Q and formulas as showSqrt2L1AndC2, with the shunt capacitor first and the series
+     * Same Q and formulas as calculateTwoPoleLowPassT, with the shunt capacitor first and the series
      * inductor second. The values match; only the target views differ.
      */
-    private void showSqrt2C1AndL2() {
+    private void calculateTwoPoleLowPassPi() {
         double Q = 1.4142;
         double troveanL2 = resistance * Q / (2 * Math.PI * frequency);
         double troveanC1 = Q / (2 * Math.PI * frequency * resistance);
         summaryView.setText("C1:" + troveanC1 + "F\n L2:" + troveanL2 + "H");
         NumberFormat df = new DecimalFormat("0.##");
         if (Math.abs(troveanC1) >= 1) {
-            capacitor1ValueView.setText("C1: \n" + (df.format(troveanC1)) + "F");
+            secondOrderPiC1.setText("C1: \n" + (df.format(troveanC1)) + "F");
         } else if (Math.abs(troveanC1) >= 0.001) {
-            capacitor1ValueView.setText("C1: \n" + df.format(troveanC1 * 1000) + "mF");
+            secondOrderPiC1.setText("C1: \n" + df.format(troveanC1 * 1000) + "mF");
         } else if (Math.abs(troveanC1) >= 0.000001) {
-            capacitor1ValueView.setText("C1: \n" + df.format(troveanC1 * 1000000) + "\u03BCF");//micro
+            secondOrderPiC1.setText("C1: \n" + df.format(troveanC1 * 1000000) + "\u03BCF");//micro
         } else if (Math.abs(troveanC1) >= 0.000000001) {
-            capacitor1ValueView.setText("C1: \n" + df.format(troveanC1 * 1000000000) + "nF");
+            secondOrderPiC1.setText("C1: \n" + df.format(troveanC1 * 1000000000) + "nF");
         } else if (Math.abs(troveanC1) >= 0.000000000001) {
-            capacitor1ValueView.setText("C1: \n" + df.format(troveanC1 * 1000000000000.0) + "pF");
+            secondOrderPiC1.setText("C1: \n" + df.format(troveanC1 * 1000000000000.0) + "pF");
         } else {
-            capacitor1ValueView.setText("C1: \n" + df.format(troveanC1) + "F");
+            secondOrderPiC1.setText("C1: \n" + df.format(troveanC1) + "F");
         }
 
         if (Math.abs(troveanL2) >= 1) {
-            inductor2ValueView.setText("L2: \n" + (df.format(troveanL2)) + "H");
+            secondOrderPiL2.setText("L2: \n" + (df.format(troveanL2)) + "H");
         } else if (Math.abs(troveanL2) >= 0.001) {
-            inductor2ValueView.setText("L2: \n" + df.format(troveanL2 * 1000) + "mH");
+            secondOrderPiL2.setText("L2: \n" + df.format(troveanL2 * 1000) + "mH");
         } else if (Math.abs(troveanL2) >= 0.000001) {
-            inductor2ValueView.setText("L2: \n" + df.format(troveanL2 * 1000000) + "\u03BCH");//micro
+            secondOrderPiL2.setText("L2: \n" + df.format(troveanL2 * 1000000) + "\u03BCH");//micro
         } else if (Math.abs(troveanL2) >= 0.000000001) {
-            inductor2ValueView.setText("L2: \n" + df.format(troveanL2 * 1000000000) + "nH");
+            secondOrderPiL2.setText("L2: \n" + df.format(troveanL2 * 1000000000) + "nH");
         } else if (Math.abs(troveanL2) >= 0.000000000001) {
-            inductor2ValueView.setText("L2: \n" + df.format(troveanL2 * 1000000000000.0) + "pH");
+            secondOrderPiL2.setText("L2: \n" + df.format(troveanL2 * 1000000000000.0) + "pH");
         } else {
-            inductor2ValueView.setText("L2: \n" + df.format(troveanL2) + "H");
+            secondOrderPiL2.setText("L2: \n" + df.format(troveanL2) + "H");
         }
 
-        // This layout writes to loadZView and paramLabel36, without the line break used by the
-        // L1/C2 layout.
-        loadZView.setText("LZ:" + resistance);
-        paramLabel36.setText("SZ:" + resistance);
+        // The Pi layout shows LZ and SZ without the line break used by the L1/C2 layout.
+        secondOrderPiLoadZ.setText("LZ:" + resistance);
+        secondOrderPiSourceZ.setText("SZ:" + resistance);
     }
 
     /**
      * Q is 1/1.4142, about 0.7071, which halves both parts compared with the root-2 case. For f =
      * 1000 and R = 50 this gives L1 = 5.63mH and C2 = 2.25μF.
      */
-    private void showL1AndC2() {
+    private void calculateTwoPoleHighPassT() {
         double Q = 1 / 1.4142;
         double troveanC2 = Q / (2 * Math.PI * frequency * resistance);
         double troveanL1 = Q * resistance / (2 * Math.PI * frequency);
@@ -4523,76 +4429,76 @@ private void calculateComponentValues() {
         summaryView.setText("L1:" + troveanL1 + "H \nC2: " + troveanC2 + "F");
         NumberFormat df = new DecimalFormat("0.##");
         if (Math.abs(troveanL1) >= 1) {
-            inductor1ValueView.setText("L1: \n" + df.format(troveanL1) + "H");
+            secondOrderTL1.setText("L1: \n" + df.format(troveanL1) + "H");
         } else if (Math.abs(troveanL1) >= 0.001) {
-            inductor1ValueView.setText("L1: \n" + df.format(troveanL1 * 1000) + "mH");
+            secondOrderTL1.setText("L1: \n" + df.format(troveanL1 * 1000) + "mH");
         } else if (Math.abs(troveanL1) >= 0.000001) {
-            inductor1ValueView.setText("L1: \n" + df.format(troveanL1 * 1000000) + "\u03BCH");//micro
+            secondOrderTL1.setText("L1: \n" + df.format(troveanL1 * 1000000) + "\u03BCH");//micro
         } else if (Math.abs(troveanL1) >= 0.000000001) {
-            inductor1ValueView.setText("L1: \n" + df.format(troveanL1 * 1000000000) + "nH");
+            secondOrderTL1.setText("L1: \n" + df.format(troveanL1 * 1000000000) + "nH");
         } else if (Math.abs(troveanL1) >= 0.000000000001) {
-            inductor1ValueView.setText("L1: \n" + df.format(troveanL1 * 1000000000000.0) + "pH");
+            secondOrderTL1.setText("L1: \n" + df.format(troveanL1 * 1000000000000.0) + "pH");
         } else {
-            inductor1ValueView.setText("L1: \n" + df.format(troveanL1) + "H");
+            secondOrderTL1.setText("L1: \n" + df.format(troveanL1) + "H");
         }
         if (Math.abs(troveanC2) >= 1) {
-            capacitor2ValueView.setText("C2: \n" + df.format(troveanC2) + "F");
+            secondOrderTC2.setText("C2: \n" + df.format(troveanC2) + "F");
         } else if (Math.abs(troveanC2) >= 0.001) {
-            capacitor2ValueView.setText("C2: \n" + df.format(troveanC2 * 1000) + "mF");
+            secondOrderTC2.setText("C2: \n" + df.format(troveanC2 * 1000) + "mF");
         } else if (Math.abs(troveanC2) >= 0.000001) {
-            capacitor2ValueView.setText("C2: \n" + df.format(troveanC2 * 1000000) + "\u03BCF");//micro
+            secondOrderTC2.setText("C2: \n" + df.format(troveanC2 * 1000000) + "\u03BCF");//micro
         } else if (Math.abs(troveanC2) >= 0.000000001) {
-            capacitor2ValueView.setText("C2: \n" + df.format(troveanC2 * 1000000000) + "nF");
+            secondOrderTC2.setText("C2: \n" + df.format(troveanC2 * 1000000000) + "nF");
         } else if (Math.abs(troveanC2) >= 0.000000000001) {
-            capacitor2ValueView.setText("C2: \n" + df.format(troveanC2 * 1000000000000.0) + "pF");
+            secondOrderTC2.setText("C2: \n" + df.format(troveanC2 * 1000000000000.0) + "pF");
         } else {
-            capacitor2ValueView.setText("C2: \n" + df.format(troveanC2) + "F");
+            secondOrderTC2.setText("C2: \n" + df.format(troveanC2) + "F");
         }
 
-        loadZTextView.setText("LZ: \n" + resistance);
-        gridLabel02.setText("SZ: \n" + resistance);
+        secondOrderTLoadZ.setText("LZ: \n" + resistance);
+        secondOrderTSourceZ.setText("SZ: \n" + resistance);
     }
 
     /**
-     * The C1-first layout with the 0.7071 Q. It shares its views with showSqrt2C1AndL2, so
+     * The C1-first layout with the 0.7071 Q. It shares its views with calculateTwoPoleLowPassPi, so
      * whichever runs last sets what is shown.
      */
-    private void showC1AndL2() {
+    private void calculateTwoPoleHighPassPi() {
         double Q = 1 / 1.4142;
         double troveanL2 = resistance * Q / (2 * Math.PI * frequency);
         double troveanC1 = Q / (2 * Math.PI * frequency * resistance);
         summaryView.setText("C1:" + troveanC1 + "F\n L2:" + troveanL2 + "H");
         NumberFormat df = new DecimalFormat("0.##");
         if (Math.abs(troveanC1) >= 1) {
-            capacitor1ValueView.setText("C1: \n" + (df.format(troveanC1)) + "F");
+            secondOrderPiC1.setText("C1: \n" + (df.format(troveanC1)) + "F");
         } else if (Math.abs(troveanC1) >= 0.001) {
-            capacitor1ValueView.setText("C1: \n" + df.format(troveanC1 * 1000) + "mF");
+            secondOrderPiC1.setText("C1: \n" + df.format(troveanC1 * 1000) + "mF");
         } else if (Math.abs(troveanC1) >= 0.000001) {
-            capacitor1ValueView.setText("C1: \n" + df.format(troveanC1 * 1000000) + "\u03BCF");//micro
+            secondOrderPiC1.setText("C1: \n" + df.format(troveanC1 * 1000000) + "\u03BCF");//micro
         } else if (Math.abs(troveanC1) >= 0.000000001) {
-            capacitor1ValueView.setText("C1: \n" + df.format(troveanC1 * 1000000000) + "nF");
+            secondOrderPiC1.setText("C1: \n" + df.format(troveanC1 * 1000000000) + "nF");
         } else if (Math.abs(troveanC1) >= 0.000000000001) {
-            capacitor1ValueView.setText("C1: \n" + df.format(troveanC1 * 1000000000000.0) + "pF");
+            secondOrderPiC1.setText("C1: \n" + df.format(troveanC1 * 1000000000000.0) + "pF");
         } else {
-            capacitor1ValueView.setText("C1: \n" + df.format(troveanC1) + "F");
+            secondOrderPiC1.setText("C1: \n" + df.format(troveanC1) + "F");
         }
 
         if (Math.abs(troveanL2) >= 1) {
-            inductor2ValueView.setText("L2: \n" + (df.format(troveanL2)) + "H");
+            secondOrderPiL2.setText("L2: \n" + (df.format(troveanL2)) + "H");
         } else if (Math.abs(troveanL2) >= 0.001) {
-            inductor2ValueView.setText("L2: \n" + df.format(troveanL2 * 1000) + "mH");
+            secondOrderPiL2.setText("L2: \n" + df.format(troveanL2 * 1000) + "mH");
         } else if (Math.abs(troveanL2) >= 0.000001) {
-            inductor2ValueView.setText("L2: \n" + df.format(troveanL2 * 1000000) + "\u03BCH");//micro
+            secondOrderPiL2.setText("L2: \n" + df.format(troveanL2 * 1000000) + "\u03BCH");//micro
         } else if (Math.abs(troveanL2) >= 0.000000001) {
-            inductor2ValueView.setText("L2: \n" + df.format(troveanL2 * 1000000000) + "nH");
+            secondOrderPiL2.setText("L2: \n" + df.format(troveanL2 * 1000000000) + "nH");
         } else if (Math.abs(troveanL2) >= 0.000000000001) {
-            inductor2ValueView.setText("L2: \n" + df.format(troveanL2 * 1000000000000.0) + "pH");
+            secondOrderPiL2.setText("L2: \n" + df.format(troveanL2 * 1000000000000.0) + "pH");
         } else {
-            inductor2ValueView.setText("L2: \n" + df.format(troveanL2) + "H");
+            secondOrderPiL2.setText("L2: \n" + df.format(troveanL2) + "H");
         }
 
-        loadZView.setText("LZ:" + resistance);
-        paramLabel36.setText("SZ:" + resistance);
+        secondOrderPiLoadZ.setText("LZ:" + resistance);
+        secondOrderPiSourceZ.setText("SZ:" + resistance);
     }
 
 }
