@@ -1992,143 +1992,142 @@ private void calculateEightPoleHighPassPi() {
      */
     private void calculateFivePoleHighPassT()
     {
-        // 2π, so frequency * Lp is the angular frequency ω.
-        double Lp = 2.0 * Math.PI;
+        // 2π, so frequency * twoPi is the angular frequency ω.
+        double twoPi = 2.0 * Math.PI;
         // Each inductor is coefficient * R / ω. For example, R = 50 and f = 1000 give 50 * 1.618 /
         // 6283.19 ≈ 0.01288 H, which is shown as "12.88mH".
-        double L11 = (resistance * 1.6181229773462784) / (frequency * Lp);
+        double L1 = (resistance * 1.6181229773462784) / (frequency * twoPi);
         // Each capacitor is coefficient / (ω * R). With R = 50 and f = 1000 this is 0.618 / 314159
         // ≈ 1.97e-6 F, shown as "1.97μF".
-        double C2 = 0.6180469715698392 / (frequency * Lp * resistance);
-        double C4 = 0.6180469715698392 / (frequency * Lp * resistance);
-        double L31 = (resistance * 0.5) / (frequency * Lp);
-        double L51 = ((resistance * 1.6181229773462784) / (frequency * Lp));
+        double C2 = 0.6180469715698392 / (frequency * twoPi * resistance);
+        double C4 = 0.6180469715698392 / (frequency * twoPi * resistance);
+        double L3 = (resistance * 0.5) / (frequency * twoPi);
+        double L5 = ((resistance * 1.6181229773462784) / (frequency * twoPi));
 
         // This summary uses plain double concatenation, so it shows full precision or scientific
         // notation such as 1.967E-6, unlike the rounded per-element views.
-        String Values = "L1: " + L11 + "H " + "\n" + "C2: " + C2 + "F " + "\n" + "L3: " + L31 + "H " + "\n" + "C4: " + C4 + "F" + "\n" + " L5: " + L51 + "H";
-        summaryView.setText(Values);
+        summaryView.setText("L1: " + L1 + "H " + "\n" + "C2: " + C2 + "F " + "\n" + "L3: " + L3 + "H " + "\n" + "C4: " + C4 + "F" + "\n" + " L5: " + L5 + "H");
 
         // Rounds to at most two decimals and drops trailing zeros. The decimal separator follows
         // the default locale.
-        NumberFormat format_input = new DecimalFormat("0.##");
+        NumberFormat format = new DecimalFormat("0.##");
 
         // L1 value
-        String L11Value;
+        String L1Value;
         // Each chain picks the largest prefix whose threshold the magnitude reaches. Math.abs
         // keeps a negative value on the same prefix as its positive twin, and the sign is still
         // printed. The order must stay from largest to smallest threshold, or a bigger value would
         // be caught by a smaller prefix.
-        if (Math.abs(L11) >= 1) {
-            L11Value = format_input.format(L11) + "H";
-            fifthOrderTL1.setText("L1: " + "\n" + L11Value);
-        } else if (Math.abs(L11) >= 0.001) {
-            L11Value = format_input.format((L11 * 1000)) + "mH";
-            fifthOrderTL1.setText("L1: " + "\n" + L11Value);
-        } else if (Math.abs(L11) >= 0.000001) {
-            L11Value = format_input.format((L11 * 1000000)) + "\u03BCH";
-            fifthOrderTL1.setText("L1: " + "\n" + L11Value);
-        } else if (Math.abs(L11) >= 0.000000001) {
-            L11Value = format_input.format((L11 * 1000000000)) + "nH";
-            fifthOrderTL1.setText("L1: " + "\n" + L11Value);
-        } else if (Math.abs(L11) >= 0.000000000001) {
+        if (Math.abs(L1) >= 1) {
+            L1Value = format.format(L1) + "H";
+            fifthOrderTL1.setText("L1: " + "\n" + L1Value);
+        } else if (Math.abs(L1) >= 0.001) {
+            L1Value = format.format((L1 * 1000)) + "mH";
+            fifthOrderTL1.setText("L1: " + "\n" + L1Value);
+        } else if (Math.abs(L1) >= 0.000001) {
+            L1Value = format.format((L1 * 1000000)) + "\u03BCH";
+            fifthOrderTL1.setText("L1: " + "\n" + L1Value);
+        } else if (Math.abs(L1) >= 0.000000001) {
+            L1Value = format.format((L1 * 1000000000)) + "nH";
+            fifthOrderTL1.setText("L1: " + "\n" + L1Value);
+        } else if (Math.abs(L1) >= 0.000000000001) {
             // The long literal is widened to double, so no integer overflow occurs. Only
             // floating-point rounding applies.
-            L11Value = format_input.format((L11 * 1000000000000L)) + "pH";
-            fifthOrderTL1.setText("L1: " + "\n" + L11Value);
+            L1Value = format.format((L1 * 1000000000000L)) + "pH";
+            fifthOrderTL1.setText("L1: " + "\n" + L1Value);
         } else {
             // Infinity never gets here: it passes the >= 1 test and is printed as "∞H" in the
             // first branch.
-            L11Value = format_input.format(L11) + "H";
-            fifthOrderTL1.setText("L1: " + "\n" + L11Value);
+            L1Value = format.format(L1) + "H";
+            fifthOrderTL1.setText("L1: " + "\n" + L1Value);
         }
 
         // C2 value
         String Capacitor2Value;
         if (Math.abs(C2) >= 1) {
-            Capacitor2Value = format_input.format(C2) + "F";
+            Capacitor2Value = format.format(C2) + "F";
             fifthOrderTC2.setText("C2: " + "\n" + Capacitor2Value);
         } else if (Math.abs(C2) >= 0.001) {
-            Capacitor2Value = format_input.format((C2 * 1000)) + "mF";
+            Capacitor2Value = format.format((C2 * 1000)) + "mF";
             fifthOrderTC2.setText("C2: " + "\n" + Capacitor2Value);
         } else if (Math.abs(C2) >= 0.000001) {
-            Capacitor2Value = format_input.format((C2 * 1000000)) + "\u03BCF";
+            Capacitor2Value = format.format((C2 * 1000000)) + "\u03BCF";
             fifthOrderTC2.setText("C2: " + "\n" + Capacitor2Value);
         } else if (Math.abs(C2) >= 0.000000001) {
-            Capacitor2Value = format_input.format((C2 * 1000000000)) + "nF";
+            Capacitor2Value = format.format((C2 * 1000000000)) + "nF";
             fifthOrderTC2.setText("C2: " + "\n" + Capacitor2Value);
         } else if (Math.abs(C2) >= 0.000000000001) {
-            Capacitor2Value = format_input.format((C2 * 1000000000000L)) + "pF";
+            Capacitor2Value = format.format((C2 * 1000000000000L)) + "pF";
             fifthOrderTC2.setText("C2: " + "\n" + Capacitor2Value);
         } else {
-            Capacitor2Value = format_input.format(C2) + "F";
+            Capacitor2Value = format.format(C2) + "F";
             fifthOrderTC2.setText("C2: " + "\n" + Capacitor2Value);
         }
 
         // L3 value
-        String L31Value;
-        if (Math.abs(L31) >= 1) {
-            L31Value = format_input.format(L31) + "H";
-            fifthOrderTL3.setText("L3: " + "\n" + L31Value);
-        } else if (Math.abs(L31) >= 0.001) {
-            L31Value = format_input.format((L31 * 1000)) + "mH";
-            fifthOrderTL3.setText("L3: " + "\n" + L31Value);
-        } else if (Math.abs(L31) >= 0.000001) {
-            L31Value = format_input.format((L31 * 1000000)) + "\u03BCH";
-            fifthOrderTL3.setText("L3: " + "\n" + L31Value);
-        } else if (Math.abs(L31) >= 0.000000001) {
-            L31Value = format_input.format((L31 * 1000000000)) + "nH";
-            fifthOrderTL3.setText("L3: " + "\n" + L31Value);
-        } else if (Math.abs(L31) >= 0.000000000001) {
-            L31Value = format_input.format((L31 * 1000000000000L)) + "pH";
-            fifthOrderTL3.setText("L3: " + "\n" + L31Value);
+        String L3Value;
+        if (Math.abs(L3) >= 1) {
+            L3Value = format.format(L3) + "H";
+            fifthOrderTL3.setText("L3: " + "\n" + L3Value);
+        } else if (Math.abs(L3) >= 0.001) {
+            L3Value = format.format((L3 * 1000)) + "mH";
+            fifthOrderTL3.setText("L3: " + "\n" + L3Value);
+        } else if (Math.abs(L3) >= 0.000001) {
+            L3Value = format.format((L3 * 1000000)) + "\u03BCH";
+            fifthOrderTL3.setText("L3: " + "\n" + L3Value);
+        } else if (Math.abs(L3) >= 0.000000001) {
+            L3Value = format.format((L3 * 1000000000)) + "nH";
+            fifthOrderTL3.setText("L3: " + "\n" + L3Value);
+        } else if (Math.abs(L3) >= 0.000000000001) {
+            L3Value = format.format((L3 * 1000000000000L)) + "pH";
+            fifthOrderTL3.setText("L3: " + "\n" + L3Value);
         } else {
-            L31Value = format_input.format(L31) + "H";
-            fifthOrderTL3.setText("L3: " + "\n" + L31Value);
+            L3Value = format.format(L3) + "H";
+            fifthOrderTL3.setText("L3: " + "\n" + L3Value);
         }
 
         // C4 value
         String C4Value;
         if (Math.abs(C4) >= 1) {
-            C4Value = format_input.format(C4) + "F";
+            C4Value = format.format(C4) + "F";
             fifthOrderTC4.setText("C4: " + "\n" + C4Value);
         } else if (Math.abs(C4) >= 0.001) {
-            C4Value = format_input.format((C4 * 1000)) + "mF";
+            C4Value = format.format((C4 * 1000)) + "mF";
             fifthOrderTC4.setText("C4: " + "\n" + C4Value);
         } else if (Math.abs(C4) >= 0.000001) {
-            C4Value = format_input.format((C4 * 1000000)) + "\u03BCF";
+            C4Value = format.format((C4 * 1000000)) + "\u03BCF";
             fifthOrderTC4.setText("C4: " + "\n" + C4Value);
         } else if (Math.abs(C4) >= 0.000000001) {
-            C4Value = format_input.format((C4 * 1000000000)) + "nF";
+            C4Value = format.format((C4 * 1000000000)) + "nF";
             fifthOrderTC4.setText("C4 " + "\n" + C4Value);
         } else if (Math.abs(C4) >= 0.000000000001) {
-            C4Value = format_input.format((C4 * 1000000000000L)) + "pF";
+            C4Value = format.format((C4 * 1000000000000L)) + "pF";
             fifthOrderTC4.setText("C4: " + "\n" + C4Value);
         } else {
-            C4Value = format_input.format(C4) + "F";
+            C4Value = format.format(C4) + "F";
             fifthOrderTC4.setText("C4: " + "\n" + C4Value);
         }
 
         // L5 Value
-        String L51Value;
-        if (Math.abs(L51) >= 1) {
-            L51Value = format_input.format(L51) + "H";
-            fifthOrderTL5.setText("L5: " + "\n" + " " + L51Value);
-        } else if (Math.abs(L51) >= 0.001) {
-            L51Value = format_input.format((L51 * 1000)) + "mH";
-            fifthOrderTL5.setText("L5: " + "\n" + L51Value);
-        } else if (Math.abs(L51) >= 0.000001) {
-            L51Value = format_input.format((L51 * 1000000)) + "\u03BCH";
-            fifthOrderTL5.setText("L5: " + "\n" + L51Value);
-        } else if (Math.abs(L51) >= 0.000000001) {
-            L51Value = format_input.format((L51 * 1000000000)) + "nH";
-            fifthOrderTL5.setText("L5: " + "\n" + L51Value);
-        } else if (Math.abs(L51) >= 0.000000000001) {
-            L51Value = format_input.format((L51 * 1000000000000L)) + "pH";
-            fifthOrderTL5.setText("L5: " + "\n" + L51Value);
+        String L5Value;
+        if (Math.abs(L5) >= 1) {
+            L5Value = format.format(L5) + "H";
+            fifthOrderTL5.setText("L5: " + "\n" + " " + L5Value);
+        } else if (Math.abs(L5) >= 0.001) {
+            L5Value = format.format((L5 * 1000)) + "mH";
+            fifthOrderTL5.setText("L5: " + "\n" + L5Value);
+        } else if (Math.abs(L5) >= 0.000001) {
+            L5Value = format.format((L5 * 1000000)) + "\u03BCH";
+            fifthOrderTL5.setText("L5: " + "\n" + L5Value);
+        } else if (Math.abs(L5) >= 0.000000001) {
+            L5Value = format.format((L5 * 1000000000)) + "nH";
+            fifthOrderTL5.setText("L5: " + "\n" + L5Value);
+        } else if (Math.abs(L5) >= 0.000000000001) {
+            L5Value = format.format((L5 * 1000000000000L)) + "pH";
+            fifthOrderTL5.setText("L5: " + "\n" + L5Value);
         } else {
-            L51Value = format_input.format(L51) + "H";
-            fifthOrderTL5.setText("L5: " + "\n" + " " + L51Value);
+            L5Value = format.format(L5) + "H";
+            fifthOrderTL5.setText("L5: " + "\n" + " " + L5Value);
         }
 
         // LZ
@@ -2142,19 +2141,18 @@ private void calculateEightPoleHighPassPi() {
      * same null, zero and NaN behaviour applies.
      */
     private void calculateFivePoleLowPassT() {
-        double Lp = 2.0 * Math.PI;
+        double twoPi = 2.0 * Math.PI;
         // The same R / ω form as the high-pass method. For example, R = 50 and f = 1000 give 50 *
         // 0.618 / 6283.19 ≈ 0.00492 H, shown as "4.92mH".
-        double L1 = (resistance * 0.618) / (frequency * Lp);
-        double L3 = (resistance * 2.0) / (frequency * Lp);
-        double L5 = (resistance * 0.618) / (frequency * Lp);
+        double L1 = (resistance * 0.618) / (frequency * twoPi);
+        double L3 = (resistance * 2.0) / (frequency * twoPi);
+        double L5 = (resistance * 0.618) / (frequency * twoPi);
         // With R = 50 and f = 1000 this is 1.618 / 314159 ≈ 5.15e-6 F, shown as "5.15μF".
-        double C2 = 1.618 / (frequency * Lp * resistance);
-        double C4 = 1.618 / (frequency * Lp * resistance);
+        double C2 = 1.618 / (frequency * twoPi * resistance);
+        double C4 = 1.618 / (frequency * twoPi * resistance);
 
         // This summary prints unrounded doubles, the same as the high-pass summary.
-        String Values = "L1:" + L1 + "H" + " " + "\n" + "C2:" + C2 + "F" + " " + "\n" + "L3:" + L3 + "H" + " " + "\n" + " C4:" + C4 + "F" + " " + "\n" + "L5:" + L5 + "H" + " ";
-        summaryView.setText(Values);
+        summaryView.setText("L1:" + L1 + "H" + " " + "\n" + "C2:" + C2 + "F" + " " + "\n" + "L3:" + L3 + "H" + " " + "\n" + " C4:" + C4 + "F" + " " + "\n" + "L5:" + L5 + "H" + " ");
 
         // Same two-decimal, locale-dependent rounding as the high-pass formatter.
         NumberFormat format = new DecimalFormat("0.##");
@@ -3317,18 +3315,18 @@ private void calculateEightPoleHighPassPi() {
 
         // Normalized element values g(k) scaled by the cutoff: a capacitor is g/(2*pi*f*R) and an
         // inductor is g*R/(2*pi*f). 6.283185307179586 is 2*pi.
-        double fcNominator = 0.7071085623775818;
+        double secondCoefficient = 0.7071085623775818;
         double fcDenominator = 6.283185307179586 * frequency;
-        double loadNominator = 1.9318445251526157;
-        double sourceNoominator = 0.5176385330123974;
+        double endCoefficient = 1.9318445251526157;
+        double middleCoefficient = 0.5176385330123974;
         // For R = 50 ohm and f = 1000 Hz, C1 = 1.9318/(6283.19*50), about 6.15e-6 F, which the
         // ladder below shows as 6.15 microfarads.
-        double c1Value = loadNominator / (6.283185307179586 * frequency * resistance);
-        double c3Value = sourceNoominator / (6.283185307179586 * frequency * resistance);
-        double l2Value = (resistance * fcNominator) / fcDenominator;
-        double l4Value = (resistance * sourceNoominator) / fcDenominator;
-        double c5Value = fcNominator / (6.283185307179586 * frequency * resistance);
-        double l6Value = (resistance * loadNominator) / fcDenominator;
+        double c1Value = endCoefficient / (6.283185307179586 * frequency * resistance);
+        double c3Value = middleCoefficient / (6.283185307179586 * frequency * resistance);
+        double l2Value = (resistance * secondCoefficient) / fcDenominator;
+        double l4Value = (resistance * middleCoefficient) / fcDenominator;
+        double c5Value = secondCoefficient / (6.283185307179586 * frequency * resistance);
+        double l6Value = (resistance * endCoefficient) / fcDenominator;
         // The summary keeps the unrounded doubles in base units, so it can show values the rounded
         // labels hide; the L6 entry carries no unit.
         summaryView.setText("C1:" + c1Value + "F \nL2: " + l2Value + "H \nC3: "
@@ -3436,18 +3434,18 @@ private void calculateEightPoleHighPassPi() {
 
         // These g-values differ from the Pi ones in the later digits, so the two filters are
         // not exact duals at full precision.
-        double fcNominator = 0.7071135624381276;
+        double secondCoefficient = 0.7071135624381276;
         double fcDenominator = 6.283185307179586 * frequency;
-        double loadNominator = 1.9319938176197837;
-        double sourceNoominator = 0.5176251358765982;
-        double c2Value = fcNominator / (6.283185307179586 * frequency * resistance);
-        double c4Value = sourceNoominator / (6.283185307179586 * frequency * resistance);
+        double endCoefficient = 1.9319938176197837;
+        double middleCoefficient = 0.5176251358765982;
+        double c2Value = secondCoefficient / (6.283185307179586 * frequency * resistance);
+        double c4Value = middleCoefficient / (6.283185307179586 * frequency * resistance);
         // For R = 50 ohm and f = 1000 Hz, L1 = 50*1.93199/6283.19, about 0.01537 H, which shows as
         // 15.37 mH.
-        double l1Value = (resistance * loadNominator) / fcDenominator;
-        double l3Value = (resistance * sourceNoominator) / fcDenominator;
-        double l5Value = (resistance * fcNominator) / fcDenominator;
-        double c6Value = loadNominator / (6.283185307179586 * frequency * resistance);
+        double l1Value = (resistance * endCoefficient) / fcDenominator;
+        double l3Value = (resistance * middleCoefficient) / fcDenominator;
+        double l5Value = (resistance * secondCoefficient) / fcDenominator;
+        double c6Value = endCoefficient / (6.283185307179586 * frequency * resistance);
 
         summaryView.setText("L1: " + l1Value + "H \nC2: " + c2Value + "F \nL3: "
                 + l3Value + "H \nC4: " + c4Value + "F\n L5: " + l5Value + "H \n C6: " + c6Value + "F");
@@ -4331,42 +4329,42 @@ private void calculateEightPoleHighPassPi() {
 
         // Zero frequency or resistance gives Infinity here rather than an exception. Infinity
         // passes the >= 1 test and prints in base units.
-        double troveanC2 = Q / (2 * Math.PI * frequency * resistance);
-        double troveanL1 = Q * resistance / (2 * Math.PI * frequency);
+        double c2 = Q / (2 * Math.PI * frequency * resistance);
+        double l1 = Q * resistance / (2 * Math.PI * frequency);
 
         // Raw, unrounded doubles for the summary line. The scaled, rounded values go to the
         // per-part views below.
-        summaryView.setText("L1:" + troveanL1 + "H \nC2:" + troveanC2 + "F");
+        summaryView.setText("L1:" + l1 + "H \nC2:" + c2 + "F");
         // "0.##" keeps at most two decimals and drops trailing zeros, so 11.254 prints as 11.25
         // and 4.50 as 4.5.
         NumberFormat df = new DecimalFormat("0.##");
         // The thresholds are checked from largest to smallest, so the first match picks the
         // prefix. Math.abs keeps negative inputs on the same prefix as their magnitude.
-        if (Math.abs(troveanL1) >= 1) {
-            secondOrderTL1.setText("L1: \n" + df.format(troveanL1) + "H");
-        } else if (Math.abs(troveanL1) >= 0.001) {
-            secondOrderTL1.setText("L1: \n" + df.format(troveanL1 * 1000) + "mH");
-        } else if (Math.abs(troveanL1) >= 0.000001) {
-            secondOrderTL1.setText("L1: \n" + df.format(troveanL1 * 1000000) + "\u03BCH");//micro
-        } else if (Math.abs(troveanL1) >= 0.000000001) {
-            secondOrderTL1.setText("L1: \n" + df.format(troveanL1 * 1000000000) + "nH");
-        } else if (Math.abs(troveanL1) >= 0.000000000001) {
-            secondOrderTL1.setText("L1: \n" + df.format(troveanL1 * 1000000000000.0) + "pH");
+        if (Math.abs(l1) >= 1) {
+            secondOrderTL1.setText("L1: \n" + df.format(l1) + "H");
+        } else if (Math.abs(l1) >= 0.001) {
+            secondOrderTL1.setText("L1: \n" + df.format(l1 * 1000) + "mH");
+        } else if (Math.abs(l1) >= 0.000001) {
+            secondOrderTL1.setText("L1: \n" + df.format(l1 * 1000000) + "\u03BCH");//micro
+        } else if (Math.abs(l1) >= 0.000000001) {
+            secondOrderTL1.setText("L1: \n" + df.format(l1 * 1000000000) + "nH");
+        } else if (Math.abs(l1) >= 0.000000000001) {
+            secondOrderTL1.setText("L1: \n" + df.format(l1 * 1000000000000.0) + "pH");
         } else {
-            secondOrderTL1.setText("L1: \n" + df.format(troveanL1) + "H");
+            secondOrderTL1.setText("L1: \n" + df.format(l1) + "H");
         }
-        if (Math.abs(troveanC2) >= 1) {
-            secondOrderTC2.setText("C2: \n" + df.format(troveanC2) + "F");
-        } else if (Math.abs(troveanC2) >= 0.001) {
-            secondOrderTC2.setText("C2: \n" + df.format(troveanC2 * 1000) + "mF");
-        } else if (Math.abs(troveanC2) >= 0.000001) {
-            secondOrderTC2.setText("C2: \n" + df.format(troveanC2 * 1000000) + "\u03BCF");//micro
-        } else if (Math.abs(troveanC2) >= 0.000000001) {
-            secondOrderTC2.setText("C2: \n" + df.format(troveanC2 * 1000000000) + "nF");
-        } else if (Math.abs(troveanC2) >= 0.000000000001) {
-            secondOrderTC2.setText("C2: \n" + df.format(troveanC2 * 1000000000000.0) + "pF");
+        if (Math.abs(c2) >= 1) {
+            secondOrderTC2.setText("C2: \n" + df.format(c2) + "F");
+        } else if (Math.abs(c2) >= 0.001) {
+            secondOrderTC2.setText("C2: \n" + df.format(c2 * 1000) + "mF");
+        } else if (Math.abs(c2) >= 0.000001) {
+            secondOrderTC2.setText("C2: \n" + df.format(c2 * 1000000) + "\u03BCF");//micro
+        } else if (Math.abs(c2) >= 0.000000001) {
+            secondOrderTC2.setText("C2: \n" + df.format(c2 * 1000000000) + "nF");
+        } else if (Math.abs(c2) >= 0.000000000001) {
+            secondOrderTC2.setText("C2: \n" + df.format(c2 * 1000000000000.0) + "pF");
         } else {
-            secondOrderTC2.setText("C2: \n" + df.format(troveanC2) + "F");
+            secondOrderTC2.setText("C2: \n" + df.format(c2) + "F");
         }
 
         // Load and source impedance are both shown as the single resistance value.
@@ -4380,36 +4378,36 @@ private void calculateEightPoleHighPassPi() {
      */
     private void calculateTwoPoleLowPassPi() {
         double Q = 1.4142;
-        double troveanL2 = resistance * Q / (2 * Math.PI * frequency);
-        double troveanC1 = Q / (2 * Math.PI * frequency * resistance);
-        summaryView.setText("C1:" + troveanC1 + "F\n L2:" + troveanL2 + "H");
+        double l2 = resistance * Q / (2 * Math.PI * frequency);
+        double c1 = Q / (2 * Math.PI * frequency * resistance);
+        summaryView.setText("C1:" + c1 + "F\n L2:" + l2 + "H");
         NumberFormat df = new DecimalFormat("0.##");
-        if (Math.abs(troveanC1) >= 1) {
-            secondOrderPiC1.setText("C1: \n" + (df.format(troveanC1)) + "F");
-        } else if (Math.abs(troveanC1) >= 0.001) {
-            secondOrderPiC1.setText("C1: \n" + df.format(troveanC1 * 1000) + "mF");
-        } else if (Math.abs(troveanC1) >= 0.000001) {
-            secondOrderPiC1.setText("C1: \n" + df.format(troveanC1 * 1000000) + "\u03BCF");//micro
-        } else if (Math.abs(troveanC1) >= 0.000000001) {
-            secondOrderPiC1.setText("C1: \n" + df.format(troveanC1 * 1000000000) + "nF");
-        } else if (Math.abs(troveanC1) >= 0.000000000001) {
-            secondOrderPiC1.setText("C1: \n" + df.format(troveanC1 * 1000000000000.0) + "pF");
+        if (Math.abs(c1) >= 1) {
+            secondOrderPiC1.setText("C1: \n" + (df.format(c1)) + "F");
+        } else if (Math.abs(c1) >= 0.001) {
+            secondOrderPiC1.setText("C1: \n" + df.format(c1 * 1000) + "mF");
+        } else if (Math.abs(c1) >= 0.000001) {
+            secondOrderPiC1.setText("C1: \n" + df.format(c1 * 1000000) + "\u03BCF");//micro
+        } else if (Math.abs(c1) >= 0.000000001) {
+            secondOrderPiC1.setText("C1: \n" + df.format(c1 * 1000000000) + "nF");
+        } else if (Math.abs(c1) >= 0.000000000001) {
+            secondOrderPiC1.setText("C1: \n" + df.format(c1 * 1000000000000.0) + "pF");
         } else {
-            secondOrderPiC1.setText("C1: \n" + df.format(troveanC1) + "F");
+            secondOrderPiC1.setText("C1: \n" + df.format(c1) + "F");
         }
 
-        if (Math.abs(troveanL2) >= 1) {
-            secondOrderPiL2.setText("L2: \n" + (df.format(troveanL2)) + "H");
-        } else if (Math.abs(troveanL2) >= 0.001) {
-            secondOrderPiL2.setText("L2: \n" + df.format(troveanL2 * 1000) + "mH");
-        } else if (Math.abs(troveanL2) >= 0.000001) {
-            secondOrderPiL2.setText("L2: \n" + df.format(troveanL2 * 1000000) + "\u03BCH");//micro
-        } else if (Math.abs(troveanL2) >= 0.000000001) {
-            secondOrderPiL2.setText("L2: \n" + df.format(troveanL2 * 1000000000) + "nH");
-        } else if (Math.abs(troveanL2) >= 0.000000000001) {
-            secondOrderPiL2.setText("L2: \n" + df.format(troveanL2 * 1000000000000.0) + "pH");
+        if (Math.abs(l2) >= 1) {
+            secondOrderPiL2.setText("L2: \n" + (df.format(l2)) + "H");
+        } else if (Math.abs(l2) >= 0.001) {
+            secondOrderPiL2.setText("L2: \n" + df.format(l2 * 1000) + "mH");
+        } else if (Math.abs(l2) >= 0.000001) {
+            secondOrderPiL2.setText("L2: \n" + df.format(l2 * 1000000) + "\u03BCH");//micro
+        } else if (Math.abs(l2) >= 0.000000001) {
+            secondOrderPiL2.setText("L2: \n" + df.format(l2 * 1000000000) + "nH");
+        } else if (Math.abs(l2) >= 0.000000000001) {
+            secondOrderPiL2.setText("L2: \n" + df.format(l2 * 1000000000000.0) + "pH");
         } else {
-            secondOrderPiL2.setText("L2: \n" + df.format(troveanL2) + "H");
+            secondOrderPiL2.setText("L2: \n" + df.format(l2) + "H");
         }
 
         // The Pi layout shows LZ and SZ without the line break used by the L1/C2 layout.
@@ -4423,36 +4421,36 @@ private void calculateEightPoleHighPassPi() {
      */
     private void calculateTwoPoleHighPassT() {
         double Q = 1 / 1.4142;
-        double troveanC2 = Q / (2 * Math.PI * frequency * resistance);
-        double troveanL1 = Q * resistance / (2 * Math.PI * frequency);
+        double c2 = Q / (2 * Math.PI * frequency * resistance);
+        double l1 = Q * resistance / (2 * Math.PI * frequency);
 
-        summaryView.setText("L1:" + troveanL1 + "H \nC2: " + troveanC2 + "F");
+        summaryView.setText("L1:" + l1 + "H \nC2: " + c2 + "F");
         NumberFormat df = new DecimalFormat("0.##");
-        if (Math.abs(troveanL1) >= 1) {
-            secondOrderTL1.setText("L1: \n" + df.format(troveanL1) + "H");
-        } else if (Math.abs(troveanL1) >= 0.001) {
-            secondOrderTL1.setText("L1: \n" + df.format(troveanL1 * 1000) + "mH");
-        } else if (Math.abs(troveanL1) >= 0.000001) {
-            secondOrderTL1.setText("L1: \n" + df.format(troveanL1 * 1000000) + "\u03BCH");//micro
-        } else if (Math.abs(troveanL1) >= 0.000000001) {
-            secondOrderTL1.setText("L1: \n" + df.format(troveanL1 * 1000000000) + "nH");
-        } else if (Math.abs(troveanL1) >= 0.000000000001) {
-            secondOrderTL1.setText("L1: \n" + df.format(troveanL1 * 1000000000000.0) + "pH");
+        if (Math.abs(l1) >= 1) {
+            secondOrderTL1.setText("L1: \n" + df.format(l1) + "H");
+        } else if (Math.abs(l1) >= 0.001) {
+            secondOrderTL1.setText("L1: \n" + df.format(l1 * 1000) + "mH");
+        } else if (Math.abs(l1) >= 0.000001) {
+            secondOrderTL1.setText("L1: \n" + df.format(l1 * 1000000) + "\u03BCH");//micro
+        } else if (Math.abs(l1) >= 0.000000001) {
+            secondOrderTL1.setText("L1: \n" + df.format(l1 * 1000000000) + "nH");
+        } else if (Math.abs(l1) >= 0.000000000001) {
+            secondOrderTL1.setText("L1: \n" + df.format(l1 * 1000000000000.0) + "pH");
         } else {
-            secondOrderTL1.setText("L1: \n" + df.format(troveanL1) + "H");
+            secondOrderTL1.setText("L1: \n" + df.format(l1) + "H");
         }
-        if (Math.abs(troveanC2) >= 1) {
-            secondOrderTC2.setText("C2: \n" + df.format(troveanC2) + "F");
-        } else if (Math.abs(troveanC2) >= 0.001) {
-            secondOrderTC2.setText("C2: \n" + df.format(troveanC2 * 1000) + "mF");
-        } else if (Math.abs(troveanC2) >= 0.000001) {
-            secondOrderTC2.setText("C2: \n" + df.format(troveanC2 * 1000000) + "\u03BCF");//micro
-        } else if (Math.abs(troveanC2) >= 0.000000001) {
-            secondOrderTC2.setText("C2: \n" + df.format(troveanC2 * 1000000000) + "nF");
-        } else if (Math.abs(troveanC2) >= 0.000000000001) {
-            secondOrderTC2.setText("C2: \n" + df.format(troveanC2 * 1000000000000.0) + "pF");
+        if (Math.abs(c2) >= 1) {
+            secondOrderTC2.setText("C2: \n" + df.format(c2) + "F");
+        } else if (Math.abs(c2) >= 0.001) {
+            secondOrderTC2.setText("C2: \n" + df.format(c2 * 1000) + "mF");
+        } else if (Math.abs(c2) >= 0.000001) {
+            secondOrderTC2.setText("C2: \n" + df.format(c2 * 1000000) + "\u03BCF");//micro
+        } else if (Math.abs(c2) >= 0.000000001) {
+            secondOrderTC2.setText("C2: \n" + df.format(c2 * 1000000000) + "nF");
+        } else if (Math.abs(c2) >= 0.000000000001) {
+            secondOrderTC2.setText("C2: \n" + df.format(c2 * 1000000000000.0) + "pF");
         } else {
-            secondOrderTC2.setText("C2: \n" + df.format(troveanC2) + "F");
+            secondOrderTC2.setText("C2: \n" + df.format(c2) + "F");
         }
 
         secondOrderTLoadZ.setText("LZ: \n" + resistance);
@@ -4465,36 +4463,36 @@ private void calculateEightPoleHighPassPi() {
      */
     private void calculateTwoPoleHighPassPi() {
         double Q = 1 / 1.4142;
-        double troveanL2 = resistance * Q / (2 * Math.PI * frequency);
-        double troveanC1 = Q / (2 * Math.PI * frequency * resistance);
-        summaryView.setText("C1:" + troveanC1 + "F\n L2:" + troveanL2 + "H");
+        double l2 = resistance * Q / (2 * Math.PI * frequency);
+        double c1 = Q / (2 * Math.PI * frequency * resistance);
+        summaryView.setText("C1:" + c1 + "F\n L2:" + l2 + "H");
         NumberFormat df = new DecimalFormat("0.##");
-        if (Math.abs(troveanC1) >= 1) {
-            secondOrderPiC1.setText("C1: \n" + (df.format(troveanC1)) + "F");
-        } else if (Math.abs(troveanC1) >= 0.001) {
-            secondOrderPiC1.setText("C1: \n" + df.format(troveanC1 * 1000) + "mF");
-        } else if (Math.abs(troveanC1) >= 0.000001) {
-            secondOrderPiC1.setText("C1: \n" + df.format(troveanC1 * 1000000) + "\u03BCF");//micro
-        } else if (Math.abs(troveanC1) >= 0.000000001) {
-            secondOrderPiC1.setText("C1: \n" + df.format(troveanC1 * 1000000000) + "nF");
-        } else if (Math.abs(troveanC1) >= 0.000000000001) {
-            secondOrderPiC1.setText("C1: \n" + df.format(troveanC1 * 1000000000000.0) + "pF");
+        if (Math.abs(c1) >= 1) {
+            secondOrderPiC1.setText("C1: \n" + (df.format(c1)) + "F");
+        } else if (Math.abs(c1) >= 0.001) {
+            secondOrderPiC1.setText("C1: \n" + df.format(c1 * 1000) + "mF");
+        } else if (Math.abs(c1) >= 0.000001) {
+            secondOrderPiC1.setText("C1: \n" + df.format(c1 * 1000000) + "\u03BCF");//micro
+        } else if (Math.abs(c1) >= 0.000000001) {
+            secondOrderPiC1.setText("C1: \n" + df.format(c1 * 1000000000) + "nF");
+        } else if (Math.abs(c1) >= 0.000000000001) {
+            secondOrderPiC1.setText("C1: \n" + df.format(c1 * 1000000000000.0) + "pF");
         } else {
-            secondOrderPiC1.setText("C1: \n" + df.format(troveanC1) + "F");
+            secondOrderPiC1.setText("C1: \n" + df.format(c1) + "F");
         }
 
-        if (Math.abs(troveanL2) >= 1) {
-            secondOrderPiL2.setText("L2: \n" + (df.format(troveanL2)) + "H");
-        } else if (Math.abs(troveanL2) >= 0.001) {
-            secondOrderPiL2.setText("L2: \n" + df.format(troveanL2 * 1000) + "mH");
-        } else if (Math.abs(troveanL2) >= 0.000001) {
-            secondOrderPiL2.setText("L2: \n" + df.format(troveanL2 * 1000000) + "\u03BCH");//micro
-        } else if (Math.abs(troveanL2) >= 0.000000001) {
-            secondOrderPiL2.setText("L2: \n" + df.format(troveanL2 * 1000000000) + "nH");
-        } else if (Math.abs(troveanL2) >= 0.000000000001) {
-            secondOrderPiL2.setText("L2: \n" + df.format(troveanL2 * 1000000000000.0) + "pH");
+        if (Math.abs(l2) >= 1) {
+            secondOrderPiL2.setText("L2: \n" + (df.format(l2)) + "H");
+        } else if (Math.abs(l2) >= 0.001) {
+            secondOrderPiL2.setText("L2: \n" + df.format(l2 * 1000) + "mH");
+        } else if (Math.abs(l2) >= 0.000001) {
+            secondOrderPiL2.setText("L2: \n" + df.format(l2 * 1000000) + "\u03BCH");//micro
+        } else if (Math.abs(l2) >= 0.000000001) {
+            secondOrderPiL2.setText("L2: \n" + df.format(l2 * 1000000000) + "nH");
+        } else if (Math.abs(l2) >= 0.000000000001) {
+            secondOrderPiL2.setText("L2: \n" + df.format(l2 * 1000000000000.0) + "pH");
         } else {
-            secondOrderPiL2.setText("L2: \n" + df.format(troveanL2) + "H");
+            secondOrderPiL2.setText("L2: \n" + df.format(l2) + "H");
         }
 
         secondOrderPiLoadZ.setText("LZ:" + resistance);
