@@ -43,11 +43,11 @@ public class LRfilter extends androidx.appcompat.app.AppCompatActivity {
     private RadioButton lowPassRadio , highPassRadio;
     private ImageView filterImage , outputVoltageImage;
     private LineChart chart;
-    List cfrequencies;
+    List sweepFrequencies;
     LineData chartData;
 
     ArrayList xreactances, impedances, outputVoltage, attenuation,dataEntries;
-    String []cline;
+    String []axisLabels;
     LineDataSet dataSet;
 
 
@@ -68,35 +68,35 @@ public class LRfilter extends androidx.appcompat.app.AppCompatActivity {
         String funitsi = funits.getSelectedItem().toString();
 
         // unknown units fall back to a multiplier of 1
-        double multiplier = 1;
-        double multiplier2 = 1;
+        double frequencyMultiplier = 1;
+        double resistanceMultiplier = 1;
 
         switch(funitsi){
             case "Hz" :
-                multiplier = 1;
+                frequencyMultiplier = 1;
                 break;
             case "KHz" :
-                multiplier = 1000;
+                frequencyMultiplier = 1000;
                 break;
             case "MHz" :
-                multiplier = 1000000;
+                frequencyMultiplier = 1000000;
                 break;
 
         }
         switch(runitsi){
             case "\u2126" :
-                multiplier2 = 1;
+                resistanceMultiplier = 1;
                 break;
             case "K\u2126" :
-                multiplier2 = 1000;
+                resistanceMultiplier = 1000;
                 break;
             case "M\u2126" :
-                multiplier2 = 1000000;
+                resistanceMultiplier = 1000000;
                 break;
 
         }
-        double frequency = f * multiplier;
-        double resistance = R * multiplier2;
+        double frequency = f * frequencyMultiplier;
+        double resistance = R * resistanceMultiplier;
         double inductance = resistance / ( 2 * Math.PI *frequency);
         resultText.setText(String.valueOf(inductance) + "H");
 
@@ -116,37 +116,37 @@ public class LRfilter extends androidx.appcompat.app.AppCompatActivity {
         String funitsi = funits.getSelectedItem().toString();
 
         // unknown units fall back to a multiplier of 1
-        double multiplier = 1;
-        double multiplier2 = 1;
+        double frequencyMultiplier = 1;
+        double inductanceMultiplier = 1;
 
         switch(funitsi){
             case "Hz" :
-                multiplier = 1;
+                frequencyMultiplier = 1;
                 break;
             case "KHz" :
-                multiplier = 1000;
+                frequencyMultiplier = 1000;
                 break;
             case "MHz" :
-                multiplier = 1000000;
+                frequencyMultiplier = 1000000;
                 break;
 
         }
         switch(lunitsi){
             case "H" :
-                multiplier2 = 1;
+                inductanceMultiplier = 1;
                 break;
             // Inductance multipliers scale down: 10 "mH" gives 0.01 H, and 10 "μH" gives 0.00001
             // H.
             case "mH" :
-                multiplier2 = 0.001;
+                inductanceMultiplier = 0.001;
                 break;
             case "\u03bcH" :
-                multiplier2 = 0.000001;
+                inductanceMultiplier = 0.000001;
                 break;
 
         }
-        double frequency = f * multiplier;
-        double inductance = L * multiplier2;
+        double frequency = f * frequencyMultiplier;
+        double inductance = L * inductanceMultiplier;
         double resistance = 2 * Math.PI * frequency * inductance;
         resultText.setText(String.valueOf(resistance) + "\u2126");
     }
@@ -168,35 +168,35 @@ public class LRfilter extends androidx.appcompat.app.AppCompatActivity {
         String lunitsi = lunits.getSelectedItem().toString();
 
         // unknown units fall back to a multiplier of 1
-        double multiplier2 = 1;
-        double multiplier3 = 1;
+        double inductanceMultiplier = 1;
+        double resistanceMultiplier = 1;
 
         switch(lunitsi){
             case "H" :
-                multiplier2 = 1;
+                inductanceMultiplier = 1;
                 break;
             case "mH" :
-                multiplier2 = 0.001;
+                inductanceMultiplier = 0.001;
                 break;
             case "\u03bcH" :
-                multiplier2 = 0.000001;
+                inductanceMultiplier = 0.000001;
                 break;
 
         }
         switch(runitsi){
             case "\u2126" :
-                multiplier3 = 1;
+                resistanceMultiplier = 1;
                 break;
             case "K\u2126" :
-                multiplier3 = 1000;
+                resistanceMultiplier = 1000;
                 break;
             case "M\u2126" :
-                multiplier3 = 1000000;
+                resistanceMultiplier = 1000000;
                 break;
 
         }
-        double inductance = L * multiplier2;
-        double resistance = R * multiplier3;
+        double inductance = L * inductanceMultiplier;
+        double resistance = R * resistanceMultiplier;
 
         if(lowPassRadio.isChecked()){
 
@@ -212,8 +212,8 @@ public class LRfilter extends androidx.appcompat.app.AppCompatActivity {
 
             // This is the frequency where 2πfL equals R, so the next line always gives back the
             // resistance (up to rounding).
-            double duck = resistance/(2*Math.PI*inductance);
-            double reactance = 2*Math.PI*duck*inductance;
+            double cornerFrequency = resistance/(2*Math.PI*inductance);
+            double reactance = 2*Math.PI*cornerFrequency*inductance;
             // This is the magnitude of the series R–L impedance: sqrt(R² + Xl²).
             double impedance = Math.sqrt(Math.pow(resistance,2) + Math.pow(reactance,2));
             // Low pass takes the output across the resistor, so Vout = Vin·R/|Z|.
@@ -221,24 +221,24 @@ public class LRfilter extends androidx.appcompat.app.AppCompatActivity {
 
             // The ratio Vout/Vin is used both for the dB value and, through acos, for the phase
             // angle. For a ratio of 0.707 that is −3.01 dB and 45°.
-            double va = vout/vin;
-            double attinu= 20 * Math.log10(va);
-            double phase = Math.acos(va);
-            double prd = Math.toDegrees(phase);
+            double voltageRatio = vout/vin;
+            double attenuationDb= 20 * Math.log10(voltageRatio);
+            double phase = Math.acos(voltageRatio);
+            double phaseDegrees = Math.toDegrees(phase);
 
 
-            // The lists built here share one index with cfrequencies: entry i of each list belongs
+            // The lists built here share one index with sweepFrequencies: entry i of each list belongs
             // to frequency i. They must be cleared before each run, which the click handler and
             // the mode switch do; otherwise new values are appended after the old ones and the
             // indexes no longer match.
-            for (long f : (List<Long>) cfrequencies) {
+            for (long f : (List<Long>) sweepFrequencies) {
                 double freq = f;
                 double xl = 2*Math.PI*freq*inductance;
                 xreactances.add((float)xl);
             }
             for (float r : (ArrayList<Float>) xreactances) {
-                double set = Math.sqrt(Math.pow(resistance,2) +Math.pow(r,2));
-                impedances.add((float) set);
+                double z = Math.sqrt(Math.pow(resistance,2) +Math.pow(r,2));
+                impedances.add((float) z);
             }
             for(int p = 0; p < impedances.size(); p++){
 
@@ -255,16 +255,9 @@ public class LRfilter extends androidx.appcompat.app.AppCompatActivity {
                 // The x value is log10 of the frequency, for example 1000 Hz gives 3, so the 10 Hz
                 // to 10 GHz sweep spans 1 to 10 on the axis. Each element is a boxed Long, so it
                 // is cast to long before the call.
-                dataEntries.add(new Entry((float) Math.log10((long)cfrequencies.get(s)),(float)attenuation.get(s)));
+                dataEntries.add(new Entry((float) Math.log10((long)sweepFrequencies.get(s)),(float)attenuation.get(s)));
             }
-            String a1 = "F =";
-            String a2 = "Hz \nXl =";
-            String a3 = "\u2126 \nV =";
-            String a4 = "V \nattenuation =";
-            String a5 = "db \n\u03a6 =";
-            String a6 = "\u00ba";
-            String result = a1+ duck+a2+reactance+a3+vout+a4+attinu+a5+prd+a6;
-            resultText.setText(result);
+            resultText.setText("F =" + cornerFrequency + "Hz \nXl =" + reactance + "\u2126 \nV =" + vout + "V \nattenuation =" + attenuationDb + "db \n\u03a6 =" + phaseDegrees + "\u00ba");
 
             dataSet = new LineDataSet(dataEntries, "Response");
             dataSet.j0(false);
@@ -276,7 +269,7 @@ public class LRfilter extends androidx.appcompat.app.AppCompatActivity {
             chart.setBackgroundColor(Color.parseColor("#AED581"));
             chart.b(1200);
             chart.invalidate();
-            chart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(cline));
+            chart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(axisLabels));
             chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
             chart.invalidate();
 
@@ -292,26 +285,26 @@ public class LRfilter extends androidx.appcompat.app.AppCompatActivity {
                 vin = 0;
             }
 
-            double duck = resistance/(2*Math.PI*inductance);
-            double reactance = 2*Math.PI*duck*inductance;
+            double cornerFrequency = resistance/(2*Math.PI*inductance);
+            double reactance = 2*Math.PI*cornerFrequency*inductance;
             double impedance = Math.sqrt(Math.pow(resistance,2) + Math.pow(reactance,2));
             // High pass takes the output across the inductor, so Vout = Vin·Xl/|Z|.
             double vout = reactance /impedance *vin;
 
-            double va = vout/vin;
-            double attinu= 20 * Math.log10(va);
-            double phase = Math.acos(va);
-            double prd = Math.toDegrees(phase);
+            double voltageRatio = vout/vin;
+            double attenuationDb= 20 * Math.log10(voltageRatio);
+            double phase = Math.acos(voltageRatio);
+            double phaseDegrees = Math.toDegrees(phase);
 
 
-            for (long f : (List<Long>) cfrequencies) {
+            for (long f : (List<Long>) sweepFrequencies) {
                 double freq = f;
                 double xl = 2*Math.PI*freq*inductance;
                 xreactances.add((float)xl);
             }
             for (float r : (ArrayList<Float>) xreactances) {
-                double set = Math.sqrt(Math.pow(resistance,2) +Math.pow(r,2));
-                impedances.add((float) set);
+                double z = Math.sqrt(Math.pow(resistance,2) +Math.pow(r,2));
+                impedances.add((float) z);
             }
             for(int p = 0; p < impedances.size(); p++){
 
@@ -323,16 +316,9 @@ public class LRfilter extends androidx.appcompat.app.AppCompatActivity {
                 attenuation.add((float) (20 * Math.log10((float)outputVoltage.get(q)/V)));
             }
             for(int s =0; s < attenuation.size(); s++){
-                dataEntries.add(new Entry((float) Math.log10((long)cfrequencies.get(s)),(float)attenuation.get(s)));
+                dataEntries.add(new Entry((float) Math.log10((long)sweepFrequencies.get(s)),(float)attenuation.get(s)));
             }
-            String a1 = "F =";
-            String a2 = "Hz \nXl =";
-            String a3 = "\u2126 \nV =";
-            String a4 = "V \nattenuation =";
-            String a5 = "db \n\u03a6 =";
-            String a6 = "\u00ba";
-            String result = a1+ duck+a2+reactance+a3+vout+a4+attinu+a5+prd+a6;
-            resultText.setText(result);
+            resultText.setText("F =" + cornerFrequency + "Hz \nXl =" + reactance + "\u2126 \nV =" + vout + "V \nattenuation =" + attenuationDb + "db \n\u03a6 =" + phaseDegrees + "\u00ba");
 
             dataSet = new LineDataSet(dataEntries, "Response");
             dataSet.j0(false);
@@ -344,22 +330,12 @@ public class LRfilter extends androidx.appcompat.app.AppCompatActivity {
             chart.setBackgroundColor(Color.parseColor("#AED581"));
             chart.b(1200);
             chart.invalidate();
-            chart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(cline));
+            chart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(axisLabels));
             chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
             chart.invalidate();
 
-            String r1,r2,r3 ,r4,r5,r6;
-            r1= "F =";
-            r2= "Hz \nXl =";
-            r3 ="\u2126 \nV =";
-            r4 = "V \nattenuation =";
-            r5 = "db \n\u03a6 =";
-            r6 = "\u00ba";
-
             // This rebuilds the same text already set above, so the visible result is unchanged.
-            String output = r1+ duck+r2+reactance+r3+vout+r4+attinu+r5+prd+r6;
-
-            resultText.setText(output);
+            resultText.setText("F =" + cornerFrequency + "Hz \nXl =" + reactance + "\u2126 \nV =" + vout + "V \nattenuation =" + attenuationDb + "db \n\u03a6 =" + phaseDegrees + "\u00ba");
 
 
         }
@@ -427,8 +403,6 @@ public class LRfilter extends androidx.appcompat.app.AppCompatActivity {
         resultText.setText("");
     }
 
-    List spareList;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -438,12 +412,11 @@ public class LRfilter extends androidx.appcompat.app.AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        cfrequencies = new ArrayList<>();
-        spareList = new ArrayList<>();
+        sweepFrequencies = new ArrayList<>();
         // These are the sweep frequencies in Hz, in ascending order. Their index lines up with
         // every per-frequency list in plotResponse. Values above the int range, such as
         // 3000000000, need the long literals.
-        cfrequencies = Arrays.asList(10L, 15L, 20L, 30L, 40L , 50L , 60L, 70L , 80L, 90L, 100L, 150L, 200L, 250L, 300L , 350L,400L, 450L, 500L, 550L, 600L, 650L, 700L, 750L, 800L, 850L, 900L, 950L, 1000L,
+        sweepFrequencies = Arrays.asList(10L, 15L, 20L, 30L, 40L , 50L , 60L, 70L , 80L, 90L, 100L, 150L, 200L, 250L, 300L , 350L,400L, 450L, 500L, 550L, 600L, 650L, 700L, 750L, 800L, 850L, 900L, 950L, 1000L,
                 1500L, 2000L, 2500L, 3000L ,3500L , 4000L, 4500L, 5000L, 5500L, 6000L, 6500L, 7000L, 7500L, 8000L, 8500L, 9000L, 9500L,
                 10000L, 15000L, 20000L, 25000L, 30000L ,35000L , 40000L, 45000L, 50000L, 55000L, 60000L, 65000L, 70000L, 75000L, 80000L, 85000L, 90000L, 95000L,
                 100000L, 150000L, 200000L, 250000L, 300000L ,350000L , 400000L, 450000L, 500000L, 550000L, 600000L, 650000L, 700000L, 750000L, 800000L, 850000L, 900000L, 950000L,
@@ -454,7 +427,7 @@ public class LRfilter extends androidx.appcompat.app.AppCompatActivity {
                 10000000000L);
         // These are the labels handed to the chart's x axis. The x values of the data entries are
         // log10 of the frequency, so the label at index i is 10^i Hz.
-        cline =new String[]{"1","10","100","1000","10000","100000","1000000","10000000","100000000","1000000000","10000000000"};
+        axisLabels =new String[]{"1","10","100","1000","10000","100000","1000000","10000000","100000000","1000000000","10000000000"};
 
 
         xreactances = new ArrayList<>();
