@@ -47,9 +47,9 @@ public class Lowpassfilter extends AppCompatActivity {
     private TextView resultText;
     LineDataSet dataSet;
     LineData chartData;
-    List<Long> frequencies , values ;
+    List<Long> frequencies ;
     private LineChart chart;
-    private com.google.android.gms.ads.AdView adView;
+    private AdView adView;
     /**
      * Solves fc = 1/(2πRC) for C using the frequency and resistance fields. A unit label not
      * matched by the switch is treated as Hz or Ω. For example, 1 kHz and 1 kΩ give C ≈ 1.59e-7 F.
@@ -91,7 +91,7 @@ public class Lowpassfilter extends AppCompatActivity {
                 break;
         }
         // A zero resistance or frequency divides by zero and shows Infinity rather than throwing.
-        C = 1 / (2 * 3.14159265358979323846 * finalresistance * finalfrequency);
+        C = 1 / (2 * Math.PI * finalresistance * finalfrequency);
         resultText.setText(String.valueOf(C) + "F");
     }
 
@@ -134,7 +134,7 @@ public class Lowpassfilter extends AppCompatActivity {
                 finalcapacitance = (C * 0.000001);
                 break;
         }
-        R = 1 / (2 * 3.14159265358979323846 * finalfrequency * finalcapacitance);
+        R = 1 / (2 * Math.PI * finalfrequency * finalcapacitance);
         resultText.setText(String.valueOf(R) + "\u2126");
     }
 
@@ -205,7 +205,6 @@ public class Lowpassfilter extends AppCompatActivity {
         adView.loadAd(adRequest);
 
         frequencies = new ArrayList<>();
-        values = new ArrayList<>();
         // This replaces the ArrayList created above with a fixed-size list from Arrays.asList, and
         // add or remove on it would throw. Values run from 10 Hz to 10 GHz in roughly 1, 1.5, 2 …
         // steps per decade. Most of these values exceed int, hence the long literals.
@@ -236,15 +235,15 @@ public class Lowpassfilter extends AppCompatActivity {
         frequencyUnits = findViewById(R.id.rcfilterfunits);
         // Low-pass is the initial selection, matching the low-pass branch taken in onClick.
         lowPassRadio.setChecked(true);
-        ArrayAdapter<CharSequence> adapter1 = ArrayAdapter.createFromResource(this, R.array.runits, R.layout.spinner_item);
-        adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        resistanceUnits.setAdapter(adapter1);
-        ArrayAdapter<CharSequence> adapter2 = ArrayAdapter.createFromResource(this, R.array.funits, R.layout.spinner_item);
-        adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        frequencyUnits.setAdapter(adapter2);
-        ArrayAdapter<CharSequence> adapter3 = ArrayAdapter.createFromResource(this, R.array.cunits, R.layout.spinner_item);
-        adapter3.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        capacitanceUnits.setAdapter(adapter3);
+        ArrayAdapter<CharSequence> resistanceUnitsAdapter = ArrayAdapter.createFromResource(this, R.array.runits, R.layout.spinner_item);
+        resistanceUnitsAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        resistanceUnits.setAdapter(resistanceUnitsAdapter);
+        ArrayAdapter<CharSequence> frequencyUnitsAdapter = ArrayAdapter.createFromResource(this, R.array.funits, R.layout.spinner_item);
+        frequencyUnitsAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        frequencyUnits.setAdapter(frequencyUnitsAdapter);
+        ArrayAdapter<CharSequence> capacitanceUnitsAdapter = ArrayAdapter.createFromResource(this, R.array.cunits, R.layout.spinner_item);
+        capacitanceUnitsAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        capacitanceUnits.setAdapter(capacitanceUnitsAdapter);
         computeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -271,21 +270,21 @@ public class Lowpassfilter extends AppCompatActivity {
                 // branches does anything.
                 if(!capacitanceInput.getText().toString().equals("") && !resistanceInput.getText().toString().equals("") && frequencyInput.getText().toString().equals("")) { // calculating frequency and reactance
                     try {
-                        // frequencyval is read from voltageInput and is used as the input voltage.
+                        // voltage is the input voltage, read from voltageInput.
                         // Gains below are volts scaled by it, and attenuations divide it back out.
-                        double resistanceval=0,frequencyval=0,gain,frequency;
+                        double resistanceval=0,voltage=0,gain,frequency;
                         if(lowPassRadio.isChecked()) {
                             // The endless for runs exactly once, because the break at the end
                             // leaves after the first pass. It only serves to scope the declared
                             // locals.
-                            for (double capacitanceval,resistanceinpt,temp,impedance;;) {
+                            for (double capacitanceval,resistanceinpt,enteredVoltage,impedance;;) {
                                 capacitanceval = Double.parseDouble(capacitanceInput.getText().toString());
                                 resistanceinpt = Double.parseDouble(resistanceInput.getText().toString());
                                 // An empty or non-numeric voltage field makes this parse throw
                                 // before the isEmpty check further down is reached. The outer
                                 // catch shows the invalid-input toast, leaving the chart and lists
                                 // cleared and the result text unchanged.
-                                temp = Double.parseDouble(voltageInput.getText().toString());
+                                enteredVoltage = Double.parseDouble(voltageInput.getText().toString());
                                 String resistanceUnit = resistanceUnits.getSelectedItem().toString();
                                 String capacitanceUnit = capacitanceUnits.getSelectedItem().toString();
                                 switch (capacitanceUnit) {
@@ -317,32 +316,32 @@ public class Lowpassfilter extends AppCompatActivity {
                                         break;
                                 }
                                 if (!TextUtils.isEmpty(voltageInput.getText().toString().trim()))
-                                    frequencyval = Double.parseDouble(voltageInput.getText().toString());
+                                    voltage = Double.parseDouble(voltageInput.getText().toString());
                                 // Cutoff frequency fc = 1/(2πRC). For example, R = 1 kΩ and C = 1
                                 // µF give fc ≈ 159.15 Hz.
-                                frequency = (1 / (2 * 3.14159265358979323846 * resistanceval * capacitanceval));
+                                frequency = (1 / (2 * Math.PI * resistanceval * capacitanceval));
                                 // At fc the reactance equals R by construction (1/(2π·fc·C) = R),
                                 // so the Xl line shows the resistance value again.
-                                double x = (1 / (2 * 3.14159265358979323846 * frequency * capacitanceval));
-                                // Since x equals R here, gain = V·R/√(2R²) = V/√2. For example, 10
+                                double reactance = (1 / (2 * Math.PI * frequency * capacitanceval));
+                                // Since the reactance equals R here, gain = V·R/√(2R²) = V/√2. For example, 10
                                 // V gives about 7.07 V.
-                                gain = ((resistanceval / (Math.sqrt((Math.pow(resistanceval, 2) + Math.pow(x, 2))))) * frequencyval);
-                                // avg is the Vout/Vin ratio, about 0.7071 at cutoff, so
+                                gain = ((resistanceval / (Math.sqrt((Math.pow(resistanceval, 2) + Math.pow(reactance, 2))))) * voltage);
+                                // voltageRatio is the Vout/Vin ratio, about 0.7071 at cutoff, so
                                 // attenuation is about −3.01 dB. If the voltage is 0, this is 0/0,
                                 // giving NaN for attenuation and phase.
-                                double avg = ((gain / frequencyval));
-                                double attenuation = (Math.log10(avg)) * 20;
+                                double voltageRatio = ((gain / voltage));
+                                double attenuation = (Math.log10(voltageRatio)) * 20;
                                 // acos needs a ratio in [0, 1]. At cutoff it gives 45°.
-                                double phaseshift = (Math.toDegrees(Math.acos(avg)));
+                                double phaseshift = (Math.toDegrees(Math.acos(voltageRatio)));
                                 // One reactance per entry of frequencies, in the same order. Every
                                 // later list is index-aligned with frequencies, so all four lists
                                 // must be empty beforehand, which the clear calls in onClick
                                 // ensure.
-                                for (long frequency1 : frequencies) {
-                                    double angularfrequency = (2 * 3.14159265358979323846 * frequency1 * capacitanceval);
+                                for (long sweepFrequency : frequencies) {
+                                    double omegaC = (2 * Math.PI * sweepFrequency * capacitanceval);
                                     // Xc = 1/(2πfC). For example, at 1000 Hz with 1 µF, Xc ≈
                                     // 159.15 Ω.
-                                    double Xc = (1 / angularfrequency);
+                                    double Xc = (1 / omegaC);
                                     reactances.add((float) Xc);
                                 }
                                 for (float i : (ArrayList< Float>) reactances) {
@@ -357,15 +356,15 @@ public class Lowpassfilter extends AppCompatActivity {
                                     float value = (float) reactances.get(j);
                                     // Vout = V·Xc/Z. With the numbers above and 10 V, that is
                                     // about 1.57 V at 1000 Hz.
-                                    double gainval = ((value / (float) impedances.get(j)) * frequencyval);
+                                    double gainval = ((value / (float) impedances.get(j)) * voltage);
                                     gains.add((float) gainval);
                                 }
                                 for (int i = 0; i < gains.size(); ++i) {
                                     double value = (float) gains.get(i);
-                                    // Dividing by frequencyval removes the voltage again, so the
+                                    // Dividing by voltage removes the voltage again, so the
                                     // plotted curve does not depend on the input voltage (dB =
                                     // 20·log10(Xc/Z)).
-                                    value = (float) ((20 * Math.log10(value / frequencyval)));
+                                    value = (float) ((20 * Math.log10(value / voltage)));
                                     attenuations.add((float) value);
                                 }
                                 for (int i = 0; i < attenuations.size(); ++i) {
@@ -374,7 +373,7 @@ public class Lowpassfilter extends AppCompatActivity {
                                     // 10. The cast to long unboxes the Long element.
                                     entries.add(new Entry((float) Math.log10((long) frequencies.get(i)), (float) attenuations.get(i)));
                                 }
-                                resultText.setText("F =" + frequency + "Hz \nXl =" + x + "\u2126 \nV =" + gain + "V \nattenuation =" + attenuation + "db \n\u03a6 =" + phaseshift + "\u00ba");
+                                resultText.setText("F =" + frequency + "Hz \nXl =" + reactance + "\u2126 \nV =" + gain + "V \nattenuation =" + attenuation + "db \n\u03a6 =" + phaseshift + "\u00ba");
                                 dataSet = new LineDataSet(entries, "Response");
                                 dataSet.j0(false);
                                 dataSet.k0(false);
@@ -397,10 +396,10 @@ public class Lowpassfilter extends AppCompatActivity {
                             // result are computed exactly as in the low-pass path, so the result
                             // text is the same for both filters. Only the plotted response
                             // differs.
-                            for (double capacitanceval,resistanceinpt,temp,impedance;;) {
+                            for (double capacitanceval,resistanceinpt,enteredVoltage,impedance;;) {
                                 capacitanceval = Double.parseDouble(capacitanceInput.getText().toString());
                                 resistanceinpt = Double.parseDouble(resistanceInput.getText().toString());
-                                temp = Double.parseDouble(voltageInput.getText().toString());
+                                enteredVoltage = Double.parseDouble(voltageInput.getText().toString());
                                 String resistanceUnit = resistanceUnits.getSelectedItem().toString();
                                 String capacitanceUnit = capacitanceUnits.getSelectedItem().toString();
                                 switch (capacitanceUnit) {
@@ -432,16 +431,16 @@ public class Lowpassfilter extends AppCompatActivity {
                                         break;
                                 }
                                 if (!TextUtils.isEmpty(voltageInput.getText().toString().trim()))
-                                    frequencyval = Double.parseDouble(voltageInput.getText().toString());
-                                frequency = (1 / (2 * 3.14159265358979323846 * resistanceval * capacitanceval));
-                                double x = (1 / (2 * 3.14159265358979323846 * frequency * capacitanceval));
-                                gain = ((resistanceval / (Math.sqrt((Math.pow(resistanceval, 2) + Math.pow(x, 2))))) * frequencyval);
-                                double avg = ((gain / frequencyval));
-                                double attenuation = (Math.log10(avg)) * 20;
-                                double phaseshift = (Math.toDegrees(Math.acos(avg)));
-                                for (long frequency1 : frequencies) {
-                                    double angularfrequency = (2 * 3.14159265358979323846 * frequency1 * capacitanceval);
-                                    double Xc = (1 / angularfrequency);
+                                    voltage = Double.parseDouble(voltageInput.getText().toString());
+                                frequency = (1 / (2 * Math.PI * resistanceval * capacitanceval));
+                                double reactance = (1 / (2 * Math.PI * frequency * capacitanceval));
+                                gain = ((resistanceval / (Math.sqrt((Math.pow(resistanceval, 2) + Math.pow(reactance, 2))))) * voltage);
+                                double voltageRatio = ((gain / voltage));
+                                double attenuation = (Math.log10(voltageRatio)) * 20;
+                                double phaseshift = (Math.toDegrees(Math.acos(voltageRatio)));
+                                for (long sweepFrequency : frequencies) {
+                                    double omegaC = (2 * Math.PI * sweepFrequency * capacitanceval);
+                                    double Xc = (1 / omegaC);
                                     reactances.add((float) Xc);
                                 }
                                 for (float i : (ArrayList<Float>) reactances) {
@@ -454,18 +453,18 @@ public class Lowpassfilter extends AppCompatActivity {
                                     double value = (float) impedances.get(j);
                                     // Vout = V·R/Z. For example, R = 1 kΩ, Z ≈ 1012.6 Ω and 10 V
                                     // give about 9.88 V at 1000 Hz, which is about −0.11 dB.
-                                    double gainval = ((resistanceval / value) * frequencyval);
+                                    double gainval = ((resistanceval / value) * voltage);
                                     gains.add((float) gainval);
                                 }
                                 for (int i = 0; i < gains.size(); ++i) {
                                     double value = (float) gains.get(i);
-                                    value = ((float) ((20 * Math.log10(value / frequencyval))));
+                                    value = ((float) ((20 * Math.log10(value / voltage))));
                                     attenuations.add((float) value);
                                 }
                                 // Without braces, only the single add belongs to this loop.
                                 for (int i = 0; i < attenuations.size(); ++i)
                                     entries.add(new Entry((float) Math.log10((long) frequencies.get(i)), (float) attenuations.get(i)));
-                                resultText.setText("F =" + frequency + "Hz \nXl =" + x + "\u2126 \nV =" + gain + "V \nattenuation =" + attenuation + "db \n\u03a6 =" + phaseshift + "\u00ba");
+                                resultText.setText("F =" + frequency + "Hz \nXl =" + reactance + "\u2126 \nV =" + gain + "V \nattenuation =" + attenuation + "db \n\u03a6 =" + phaseshift + "\u00ba");
                                 dataSet = new LineDataSet(entries, "Response");
                                 dataSet.j0(false);
                                 dataSet.k0(false);
