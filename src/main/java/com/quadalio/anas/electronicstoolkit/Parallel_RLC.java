@@ -20,10 +20,10 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class Parallel_RLC extends AppCompatActivity
 {
-    private EditText resistance, capacitance, inductance, voltage;;
+    private EditText resistance, capacitiveReactance, inductiveReactance, voltage;
     private TextView impedance,conductance, admittance, phaseangle,
      currentthroughresistor, currentthroughcapacitor, currentthroughinductor, totalcurrent;
-    private Button button;
+    private Button computeButton;
     Spinner runits, xlunits, xcunits;
 
     @Override
@@ -39,8 +39,8 @@ public class Parallel_RLC extends AppCompatActivity
 
 
         resistance = (EditText) findViewById(R.id.prlcresistnace);
-        capacitance = (EditText) findViewById(R.id.prlccapacitance);
-        inductance = (EditText) findViewById(R.id.prlcinductance);
+        capacitiveReactance = (EditText) findViewById(R.id.prlccapacitance);
+        inductiveReactance = (EditText) findViewById(R.id.prlcinductance);
         voltage = (EditText) findViewById(R.id.prlcvoltage);
 
         impedance = (TextView) findViewById(R.id.prlcimpedanceval);
@@ -63,9 +63,9 @@ public class Parallel_RLC extends AppCompatActivity
         xlunits.setAdapter(adapter);
         xcunits.setAdapter(adapter);
 
-        button = (Button) findViewById(R.id.prlcb);
+        computeButton = (Button) findViewById(R.id.prlcb);
 
-        button.setOnClickListener(new View.OnClickListener()
+        computeButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
@@ -73,8 +73,8 @@ public class Parallel_RLC extends AppCompatActivity
 
                 // Impedance needs only R, XC and XL, so it is shown even when voltage is blank; a
                 // parse failure stops the click before the current step.
-                if(resistance.getText().toString().equals("") == false && capacitance.getText().toString().equals("") == false
-                        && inductance.getText().toString().equals("") == false)
+                if(resistance.getText().toString().equals("") == false && capacitiveReactance.getText().toString().equals("") == false
+                        && inductiveReactance.getText().toString().equals("") == false)
                 {
                     try
                     {
@@ -90,8 +90,8 @@ public class Parallel_RLC extends AppCompatActivity
                 // Currents need all four fields; computeBranchCurrents recomputes and rewrites the
                 // impedance fields too, so the second pass overwrites the first with the same
                 // numbers.
-                if(resistance.getText().toString().equals("") == false && capacitance.getText().toString().equals("") == false
-                        && inductance.getText().toString().equals("") == false && voltage.getText().toString().equals("") == false)
+                if(resistance.getText().toString().equals("") == false && capacitiveReactance.getText().toString().equals("") == false
+                        && inductiveReactance.getText().toString().equals("") == false && voltage.getText().toString().equals("") == false)
                 {
                     try
                     {
@@ -106,8 +106,8 @@ public class Parallel_RLC extends AppCompatActivity
                 {
                     // Three filled fields without voltage is a valid state already handled above,
                     // so no message is shown here.
-                    if(resistance.getText().toString().equals("") == false && capacitance.getText().toString().equals("") == false
-                            && inductance.getText().toString().equals("") == false)
+                    if(resistance.getText().toString().equals("") == false && capacitiveReactance.getText().toString().equals("") == false
+                            && inductiveReactance.getText().toString().equals("") == false)
                     {
 
                     }
@@ -127,11 +127,11 @@ public class Parallel_RLC extends AppCompatActivity
     {
         String resistanceunits;
         double resistor, capacitor, inductor;
-        double R, XL, XC, Z, P, Y, PS;
+        double R, XL, XC, Z, Y, G, phase;
 
         resistor = Double.parseDouble(resistance.getText().toString());
-        capacitor = Double.parseDouble(capacitance.getText().toString());
-        inductor = Double.parseDouble(inductance.getText().toString());
+        capacitor = Double.parseDouble(capacitiveReactance.getText().toString());
+        inductor = Double.parseDouble(inductiveReactance.getText().toString());
 
         resistanceunits = runits.getSelectedItem().toString();
         String inductorunits = xlunits.getSelectedItem().toString();
@@ -208,24 +208,24 @@ public class Parallel_RLC extends AppCompatActivity
 
         // Double division: R = 0 gives Infinity rather than an exception, so the catch in onClick
         // does not see it.
-        Y = 1/R;
+        G = 1/R;
 
 
         // Parallel impedance: Z = 1/sqrt(G^2 + (1/XC - 1/XL)^2). Example: R=100, XC=50, XL=200
         // gives G=0.01, B=0.02-0.005=0.015, so Z = 1/0.018028 ≈ 55.47 ohms.
-        Z = 1/(Math.sqrt(Math.pow(Y,2) + Math.pow(((1/XC) - (1/XL)),2)));
+        Z = 1/(Math.sqrt(Math.pow(G,2) + Math.pow(((1/XC) - (1/XL)),2)));
 
-        P = 1/Z;
+        Y = 1/Z;
 
-        // Y/P is conductance over admittance, so it stays between 0 and 1 and the angle lies in
+        // G/Y is conductance over admittance, so it stays between 0 and 1 and the angle lies in
         // 0..90 degrees; the sign of the net susceptance is lost. Example above:
         // acos(0.01/0.018028) ≈ 56.3°.
-        PS = Math.toDegrees(Math.acos(Y/P));
+        phase = Math.toDegrees(Math.acos(G/Y));
 
         impedance.setText(String.valueOf(Z) + "\u2126");
-        conductance.setText(String.valueOf(Y));
-        admittance.setText(String.valueOf(P));
-        phaseangle.setText(String.valueOf(PS) + "°");
+        conductance.setText(String.valueOf(G));
+        admittance.setText(String.valueOf(Y));
+        phaseangle.setText(String.valueOf(phase) + "°");
 
     }
 
@@ -238,11 +238,11 @@ public class Parallel_RLC extends AppCompatActivity
     {
         String resistanceunits;
         double resistor, capacitor, inductor, volt;
-        double R, XL, XC, Z, P, Y, PS, I, IC, IL, CURRENT;
+        double R, XL, XC, Z, Y, G, phase, IR, IC, IL, supplyCurrent;
 
         resistor = Double.parseDouble(resistance.getText().toString());
-        capacitor = Double.parseDouble(capacitance.getText().toString());
-        inductor = Double.parseDouble(inductance.getText().toString());
+        capacitor = Double.parseDouble(capacitiveReactance.getText().toString());
+        inductor = Double.parseDouble(inductiveReactance.getText().toString());
 
         volt = Double.parseDouble(voltage.getText().toString());
 
@@ -317,35 +317,35 @@ public class Parallel_RLC extends AppCompatActivity
         }
 
 
-        Y = 1/R;
+        G = 1/R;
 
 
-        Z = 1/(Math.sqrt(Math.pow(Y,2) + Math.pow(((1/XC) - (1/XL)),2)));
+        Z = 1/(Math.sqrt(Math.pow(G,2) + Math.pow(((1/XC) - (1/XL)),2)));
 
-        P = 1/Z;
+        Y = 1/Z;
 
-        PS = Math.toDegrees(Math.acos(Y/P));
+        phase = Math.toDegrees(Math.acos(G/Y));
 
         // Each branch current is V over that branch's ohm value; a zero entry divides by zero and
         // shows Infinity or NaN instead of throwing.
-        I = volt / R;
+        IR = volt / R;
         IC = volt / XC;
         IL = volt / XL;
 
         // Total supply current adds the resistive current in quadrature with the net reactive
-        // current. Example: V=10 with the values above gives I=0.1, IC=0.2, IL=0.05, total ≈ 0.18
+        // current. Example: V=10 with the values above gives IR=0.1, IC=0.2, IL=0.05, total ≈ 0.18
         // A.
-        CURRENT = Math.sqrt(Math.pow(I,2) + Math.pow((IL-IC),2));
+        supplyCurrent = Math.sqrt(Math.pow(IR,2) + Math.pow((IL-IC),2));
 
-        currentthroughresistor.setText(String.valueOf(I) + "A");
+        currentthroughresistor.setText(String.valueOf(IR) + "A");
         currentthroughcapacitor.setText(String.valueOf(IC) + "A");
         currentthroughinductor.setText(String.valueOf(IL) + "A");
-        totalcurrent.setText(String.valueOf(CURRENT) + "A");
+        totalcurrent.setText(String.valueOf(supplyCurrent) + "A");
 
         impedance.setText(String.valueOf(Z) + "\u2126");
-        conductance.setText(String.valueOf(Y));
-        admittance.setText(String.valueOf(P));
-        phaseangle.setText(String.valueOf(PS) + "°");
+        conductance.setText(String.valueOf(G));
+        admittance.setText(String.valueOf(Y));
+        phaseangle.setText(String.valueOf(phase) + "°");
 
     }
 
