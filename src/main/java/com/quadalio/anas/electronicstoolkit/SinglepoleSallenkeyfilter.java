@@ -48,7 +48,7 @@ public class SinglepoleSallenkeyfilter extends androidx.appcompat.app.AppCompatA
         String resistorOneUnitValue = resistorOneUnit.getSelectedItem().toString();
         String resistorTwoUnitValue = resistorTwoUnit.getSelectedItem().toString(); // Unit of resistor two
         String resistorThreeUnitValue = resistorThreeUnit.getSelectedItem().toString(); // Unit of resistor three
-        String Corunitvalue = capacitorUnit.getSelectedItem().toString();
+        String capacitorUnitValue = capacitorUnit.getSelectedItem().toString();
 
 
         //Converting all the values to Ohms based on the unit selected with the following operation
@@ -103,26 +103,26 @@ public class SinglepoleSallenkeyfilter extends androidx.appcompat.app.AppCompatA
                 convertedResistorThreeValue = resistorThree*1;
                 break;
         }
-        //convertedCurrentCapacitorValue=capacitor one value*farad unit value
-        Double convertedCurrentCapacitorValue;
-        switch (Corunitvalue) {
+        //convertedCapacitorOneValue=capacitor one value*farad unit value
+        Double convertedCapacitorOneValue;
+        switch (capacitorUnitValue) {
             case "nF":
-                convertedCurrentCapacitorValue = capacitorOne*0.000000001;
+                convertedCapacitorOneValue = capacitorOne*0.000000001;
                 break;
             case "pF":
-                convertedCurrentCapacitorValue = capacitorOne*0.000000000001;
+                convertedCapacitorOneValue = capacitorOne*0.000000000001;
                 break;
             case "\u03bcF":
-                convertedCurrentCapacitorValue = capacitorOne*0.000001;
+                convertedCapacitorOneValue = capacitorOne*0.000001;
                 break;
             default:
-                convertedCurrentCapacitorValue = capacitorOne*0.000001;
+                convertedCapacitorOneValue = capacitorOne*0.000001;
                 break;
         }
         //Pi value*2
-        final double pi2 = 2*3.1415926535897932;
+        final double pi2 = 2*Math.PI;
         //calculating cutoff frequency through the equation fc=1/2pi*resistor one*capacitor one
-        Double fc= (1/((pi2*convertedResistorOneValue)*convertedCurrentCapacitorValue));
+        Double fc= (1/((pi2*convertedResistorOneValue)*convertedCapacitorOneValue));
         //calculating gain through the equation A=(+1)+(Resistor two/Resistor three)
         Double gain=(1+(convertedResistorTwoValue/convertedResistorThreeValue));
         //setting label one to fc
@@ -202,7 +202,7 @@ public class SinglepoleSallenkeyfilter extends androidx.appcompat.app.AppCompatA
                 break;
         }
         //Pi value*2
-        final double pi2 = 2*3.1415926535897932;
+        final double pi2 = 2*Math.PI;
         //setting label one to C1
         label1.setText("C1:");
         //setting label two to R3
@@ -232,23 +232,23 @@ public class SinglepoleSallenkeyfilter extends androidx.appcompat.app.AppCompatA
         //setting label two to R2
         label2.setText("R2: ");
         String fcUnitValue = frequencyUnit.getSelectedItem().toString();
-        String CorunitValue = capacitorUnit.getSelectedItem().toString();
+        String capacitorUnitValue = capacitorUnit.getSelectedItem().toString();
 
-        String resistorthUnitValue = resistorThreeUnit.getSelectedItem().toString();
+        String resistorThreeUnitValue = resistorThreeUnit.getSelectedItem().toString();
         //Converting capacitor one value into farads as the equation units are in Farad
-        Double convertedCurrentCapacitorValue;
-        switch (CorunitValue) {
+        Double convertedCapacitorOneValue;
+        switch (capacitorUnitValue) {
             case "nF":
-                convertedCurrentCapacitorValue = C1*0.000000001;
+                convertedCapacitorOneValue = C1*0.000000001;
                 break;
             case "pF":
-                convertedCurrentCapacitorValue = C1*0.000000000001;
+                convertedCapacitorOneValue = C1*0.000000000001;
                 break;
             case "\u03bcF":
-                convertedCurrentCapacitorValue = C1*0.000001;
+                convertedCapacitorOneValue = C1*0.000001;
                 break;
             default:
-                convertedCurrentCapacitorValue = C1*0.000001;
+                convertedCapacitorOneValue = C1*0.000001;
                 break;
         }
         Double convertedFcValue;
@@ -271,7 +271,7 @@ public class SinglepoleSallenkeyfilter extends androidx.appcompat.app.AppCompatA
          * */
         Double convertedResistanceThreeValue;
         // Same ohm scaling and fallback as the other resistor switches.
-        switch (resistorthUnitValue) {
+        switch (resistorThreeUnitValue) {
             case "\u2126":
                 convertedResistanceThreeValue = resistorThree*1;
                 break;
@@ -286,9 +286,9 @@ public class SinglepoleSallenkeyfilter extends androidx.appcompat.app.AppCompatA
                 break;
         }
         //Pi value*2
-        final double pi2 = 2*3.1415926535897932;
+        final double pi2 = 2*Math.PI;
         //calculating resistor one value through the equation resistor one=1/2pi*cutoff frequency*current capacitor value
-        Double resistorOne = (1 / ((pi2 * convertedFcValue) * convertedCurrentCapacitorValue));
+        Double resistorOne = (1 / ((pi2 * convertedFcValue) * convertedCapacitorOneValue));
         //calculating resistor two value through the equation resistor two=resistance of resistor three*(gain-(+1))
         Double resistorTwo = (convertedResistanceThreeValue*(gain-unityGain));
         //setting result one to resistor one value plus unit
@@ -350,7 +350,7 @@ public class SinglepoleSallenkeyfilter extends androidx.appcompat.app.AppCompatA
                 break;
         }
         //Pi value*2
-        final double pi2 = 2*3.1415926535897932;
+        final double pi2 = 2*Math.PI;
         //calculating capacitance one through the equation capacitenace one=1/2pi*cutoff frequency*resistance of resistor one
         Double capacitor = (1 / ((pi2 * convertedResistorOneValue) * convertedFcValue));
         //setting label one to C1
@@ -370,22 +370,22 @@ public class SinglepoleSallenkeyfilter extends androidx.appcompat.app.AppCompatA
         Double capacitorOne = Double.parseDouble(capacitorOneInput.getText().toString());
         //getting the units of resistor one and capacitor one as strings from the spinners
         String resistorOneUnitValue = resistorOneUnit.getSelectedItem().toString();
-        String Corunitvalue = capacitorUnit.getSelectedItem().toString();
+        String capacitorUnitValue = capacitorUnit.getSelectedItem().toString();
 
         //Converting capacitor one value to farads
-        Double convertedCurrentCapacitorValue;
-        switch (Corunitvalue) {
+        Double convertedCapacitorOneValue;
+        switch (capacitorUnitValue) {
             case "nF":
-                convertedCurrentCapacitorValue = capacitorOne*0.000000001;
+                convertedCapacitorOneValue = capacitorOne*0.000000001;
                 break;
             case "pF":
-                convertedCurrentCapacitorValue = capacitorOne*0.000000000001;
+                convertedCapacitorOneValue = capacitorOne*0.000000000001;
                 break;
             case "\u03bcF":
-                convertedCurrentCapacitorValue = capacitorOne*0.000001;
+                convertedCapacitorOneValue = capacitorOne*0.000001;
                 break;
             default:
-                convertedCurrentCapacitorValue= capacitorOne*0.000001;
+                convertedCapacitorOneValue= capacitorOne*0.000001;
                 break;
         }
         Double convertedResistorOneValue;
@@ -404,9 +404,9 @@ public class SinglepoleSallenkeyfilter extends androidx.appcompat.app.AppCompatA
                 break;
         }
         //Pi value*2
-        final double pi2 = 2*3.1415926535897932;
+        final double pi2 = 2*Math.PI;
         //calculating cutoff frequency through the equation cutoff frequency=1/2pi*capacitance one*resistance of resistor one
-        Double fc = (1 / ((pi2 * convertedResistorOneValue) * convertedCurrentCapacitorValue));
+        Double fc = (1 / ((pi2 * convertedResistorOneValue) * convertedCapacitorOneValue));
         //setting label one to Fc
         label1.setText("Fc:");
         //leaving label two empty
@@ -423,23 +423,23 @@ public class SinglepoleSallenkeyfilter extends androidx.appcompat.app.AppCompatA
         //obtaining specifically currentCapacitor value as a double from text input
         Double C1 = Double.parseDouble(capacitorOneInput.getText().toString());
         //retrieving capacitor unit as a string from dropdown unit selection spinner
-        String CorVunitValue = capacitorUnit.getSelectedItem().toString();
+        String capacitorUnitValue = capacitorUnit.getSelectedItem().toString();
         ///retrieving cutoff frequency unit as a string from dropdown unit selection spinner
         String fcUnitValue = frequencyUnit.getSelectedItem().toString();
         ///converting current capacitor value to Farads for equation integrity
-        Double convertedCurrentCapacitorValue;
-        switch (CorVunitValue) {
+        Double convertedCapacitorOneValue;
+        switch (capacitorUnitValue) {
             case "nF":
-                convertedCurrentCapacitorValue = C1*0.000000001;
+                convertedCapacitorOneValue = C1*0.000000001;
                 break;
             case "pF":
-                convertedCurrentCapacitorValue = C1*0.000000000001;
+                convertedCapacitorOneValue = C1*0.000000000001;
                 break;
             case "\u03bcF":
-                convertedCurrentCapacitorValue = C1*0.000001;
+                convertedCapacitorOneValue = C1*0.000001;
                 break;
             default:
-                convertedCurrentCapacitorValue = C1*0.000001;
+                convertedCapacitorOneValue = C1*0.000001;
                 break;
         }
         Double convertedFcValue;
@@ -458,9 +458,9 @@ public class SinglepoleSallenkeyfilter extends androidx.appcompat.app.AppCompatA
                 break;
         }
         //Pi value*2
-        final double pi2 = 2*3.1415926535897932;
+        final double pi2 = 2*Math.PI;
         //calculating resistor one value through the equation resistor one=1/2pi*capacitance one*cutoff frequency
-        double resistor = (1 / ((pi2 * convertedFcValue) * convertedCurrentCapacitorValue));
+        double resistor = (1 / ((pi2 * convertedFcValue) * convertedCapacitorOneValue));
         //setting label one to R1
         label1.setText("R1:");
         //leaving label two empty
