@@ -24,9 +24,9 @@ public class Twopolessallenkeyfilter extends AppCompatActivity {
     Spinner cutoffUnits, resistorUnits, capacitorOneUnits, capacitorTwoUnits;
     Button computeButton;
     CheckBox equalCompCheckBox;
-    RadioButton besselOption, butterworthOption, thirdFilterOption;
+    RadioButton besselOption, butterworthOption, chebyshevOption;
     TextView operationLabel, resultOne, resultTwo, resultLabelOne, resultLabelTwo;
-    double dampingFactor, filterGain;
+    double dampingFactor, coefficientB;
     LinearLayout resistorContainer, capacitorOneContainer, capacitorTwoContainer, cutoffContainer;
 
 
@@ -74,7 +74,7 @@ public class Twopolessallenkeyfilter extends AppCompatActivity {
         }
 
         // Calculating value
-        capacitor = (Math.sqrt(filterGain) / (2 * Math.PI * resistorOne * cutoffFreq));
+        capacitor = (Math.sqrt(coefficientB) / (2 * Math.PI * resistorOne * cutoffFreq));
 
         // Printing result
         resultLabelOne.setText("C:");
@@ -132,7 +132,7 @@ public class Twopolessallenkeyfilter extends AppCompatActivity {
 
 
         // Calculating value
-        resistorOne = (Math.sqrt(filterGain) / (2 * Math.PI * cutoffFreq * capacitor));
+        resistorOne = (Math.sqrt(coefficientB) / (2 * Math.PI * cutoffFreq * capacitor));
 
         // Printing result
         resultLabelOne.setText("R:");
@@ -180,7 +180,7 @@ public class Twopolessallenkeyfilter extends AppCompatActivity {
         }
 
         // Calculating value
-        cutoffFreq = (Math.sqrt(filterGain) / (2 * Math.PI * resistorOne * capacitor));
+        cutoffFreq = (Math.sqrt(coefficientB) / (2 * Math.PI * resistorOne * capacitor));
 
         // Printing result
         resultLabelOne.setText("Fc:");
@@ -259,10 +259,10 @@ public class Twopolessallenkeyfilter extends AppCompatActivity {
 
             // Computing the values of the resistors
             resistorOne = ((dampingFactor * capacitorTwo) - Math.sqrt((Math.pow((dampingFactor * capacitorTwo), 2)) -
-                    ((4*filterGain) * (capacitorOne) * (capacitorTwo)))) / (4* Math.PI * cutoffFreq * capacitorOne * capacitorTwo) ;
+                    ((4*coefficientB) * (capacitorOne) * (capacitorTwo)))) / (4* Math.PI * cutoffFreq * capacitorOne * capacitorTwo) ;
 
             resistorTwo = ((dampingFactor * capacitorTwo) + Math.sqrt((Math.pow((dampingFactor * capacitorTwo), 2)) -
-                    ((4*filterGain) * (capacitorOne) * (capacitorTwo)))) / (4* Math.PI * cutoffFreq * capacitorOne * capacitorTwo) ;
+                    ((4*coefficientB) * (capacitorOne) * (capacitorTwo)))) / (4* Math.PI * cutoffFreq * capacitorOne * capacitorTwo) ;
 
             // A C2 too small against C1 makes the root negative: there is no real resistor pair.
             if (Double.isNaN(resistorOne)) {
@@ -378,7 +378,7 @@ public class Twopolessallenkeyfilter extends AppCompatActivity {
         capacitorTwoUnits = findViewById(R.id.skdpctwounits);
         besselOption = findViewById(R.id.skdpbesseloption);
         butterworthOption = findViewById(R.id.skdpbutterwothoption);
-        thirdFilterOption = findViewById(R.id.skdpthirdoption);
+        chebyshevOption = findViewById(R.id.skdpthirdoption);
         resistorContainer = findViewById(R.id.skdpronecontainer);
         capacitorOneContainer = findViewById(R.id.skdpconecontainer);
         capacitorTwoContainer = findViewById(R.id.skdpctwocontainer);
@@ -437,7 +437,7 @@ public class Twopolessallenkeyfilter extends AppCompatActivity {
 
         // Butterworth response is the default
         dampingFactor = 1.4142;
-        filterGain = 1;
+        coefficientB = 1;
 
         //Displaying capacitor two and one
         capacitorTwoContainer.setVisibility(View.VISIBLE);
@@ -458,13 +458,13 @@ public class Twopolessallenkeyfilter extends AppCompatActivity {
         // Setting the coefficients for the selected filter type
         if (butterworthOption.isChecked()) {
             dampingFactor = 1.4142;
-            filterGain = 1;
+            coefficientB = 1;
         } else if (besselOption.isChecked()) {
             dampingFactor = 1.3617;
-            filterGain = 0.618;
-        } else if (thirdFilterOption.isChecked()) {
+            coefficientB = 0.618;
+        } else if (chebyshevOption.isChecked()) {
             dampingFactor = 1.065;
-            filterGain = 1.9305;
+            coefficientB = 1.9305;
         } else {
             // With no option checked, the coefficients and results are left unchanged.
             return;
