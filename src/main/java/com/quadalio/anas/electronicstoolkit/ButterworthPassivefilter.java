@@ -1754,7 +1754,7 @@ private void calculateEightPoleHighPassPi() {
 
         // Keeps at most two decimals and drops trailing zeros. DecimalFormat rounds half-even by
         // default, so 2.345 becomes "2.34".
-        NumberFormat df2 = new DecimalFormat("0.##");
+        NumberFormat df = new DecimalFormat("0.##");
 
         // The summary prints the raw double values unscaled. Java's Double.toString switches to
         // scientific notation below 1e-3, so these read like "1.242E-6F", unlike the prefixed
@@ -1766,116 +1766,116 @@ private void calculateEightPoleHighPassPi() {
         // every larger value too. Math.abs lets negative input pick a prefix by magnitude and keep
         // its sign. An Infinity result passes the first test and is printed in plain farads.
         if (Math.abs((c1)) >= 1) {
-            eighthOrderPiC1.setText("C1: \n" + df2.format(c1) + "F");
+            eighthOrderPiC1.setText("C1: \n" + df.format(c1) + "F");
         } else if (Math.abs((c1)) >= 1E-3) {
-            eighthOrderPiC1.setText("C1: \n" + df2.format(c1 * 1E3) + "mF");
+            eighthOrderPiC1.setText("C1: \n" + df.format(c1 * 1E3) + "mF");
         } else if (Math.abs((c1)) >= 1E-6) {
-            eighthOrderPiC1.setText("C1: \n" + df2.format(c1 * 1E6) + "μF");
+            eighthOrderPiC1.setText("C1: \n" + df.format(c1 * 1E6) + "μF");
         } else if (Math.abs((c1)) >= 1E-9) {
-            eighthOrderPiC1.setText("C1: \n" + df2.format(c1 * 1E9) + "nF");
+            eighthOrderPiC1.setText("C1: \n" + df.format(c1 * 1E9) + "nF");
         } else if (Math.abs((c1)) >= 1E-12) {
-            eighthOrderPiC1.setText("C1: \n" + df2.format(c1 * 1E12) + "pF");
+            eighthOrderPiC1.setText("C1: \n" + df.format(c1 * 1E12) + "pF");
         } else {
-            eighthOrderPiC1.setText("C1: \n" + df2.format(c1) + "F");
+            eighthOrderPiC1.setText("C1: \n" + df.format(c1) + "F");
         }
 
         // Inductors use the same prefix ladder as the capacitors, with henry units.
         if (Math.abs((l2)) >= 1) {
-            eighthOrderPiL2.setText("L2: \n" + df2.format(l2) + "H");
+            eighthOrderPiL2.setText("L2: \n" + df.format(l2) + "H");
         } else if (Math.abs((l2)) >= 1E-3) {
-            eighthOrderPiL2.setText("L2: \n" + df2.format(l2 * 1E3) + "mH");
+            eighthOrderPiL2.setText("L2: \n" + df.format(l2 * 1E3) + "mH");
         } else if (Math.abs((l2)) >= 1E-6) {
-            eighthOrderPiL2.setText("L2: \n" + df2.format(l2 * 1E6) + "μH");
+            eighthOrderPiL2.setText("L2: \n" + df.format(l2 * 1E6) + "μH");
         } else if (Math.abs((l2)) >= 1E-9) {
-            eighthOrderPiL2.setText("L2: \n" + df2.format(l2 * 1E9) + "nH");
+            eighthOrderPiL2.setText("L2: \n" + df.format(l2 * 1E9) + "nH");
         } else if (Math.abs((l2)) >= 1E-12) {
-            eighthOrderPiL2.setText("L2: \n" + df2.format(l2 * 1E12) + "pH");
+            eighthOrderPiL2.setText("L2: \n" + df.format(l2 * 1E12) + "pH");
         } else {
-            eighthOrderPiL2.setText("L2: \n" + df2.format(l2) + "H");
+            eighthOrderPiL2.setText("L2: \n" + df.format(l2) + "H");
         }
 
         if (Math.abs((c3)) >= 1) {
-            eighthOrderPiC3.setText("C3: \n" + df2.format(c3) + "F");
+            eighthOrderPiC3.setText("C3: \n" + df.format(c3) + "F");
         } else if (Math.abs((c3)) >= 1E-3) {
-            eighthOrderPiC3.setText("C3: \n" + df2.format(c3 * 1E3) + "mF");
+            eighthOrderPiC3.setText("C3: \n" + df.format(c3 * 1E3) + "mF");
         } else if (Math.abs((c3)) >= 1E-6) {
-            eighthOrderPiC3.setText("C3: \n" + df2.format(c3 * 1E6) + "μF");
+            eighthOrderPiC3.setText("C3: \n" + df.format(c3 * 1E6) + "μF");
         } else if (Math.abs((c3)) >= 1E-9) {
-            eighthOrderPiC3.setText("C3: \n" + df2.format(c3 * 1E9) + "nF");
+            eighthOrderPiC3.setText("C3: \n" + df.format(c3 * 1E9) + "nF");
         } else if (Math.abs((c3)) >= 1E-12) {
-            eighthOrderPiC3.setText("C3: \n" + df2.format(c3 * 1E12) + "pF");
+            eighthOrderPiC3.setText("C3: \n" + df.format(c3 * 1E12) + "pF");
         } else {
-            eighthOrderPiC3.setText("C3: \n" + df2.format(c3) + "F");
+            eighthOrderPiC3.setText("C3: \n" + df.format(c3) + "F");
         }
 
         if (Math.abs((l4)) >= 1) {
-            eighthOrderPiL4.setText("L4: \n" + df2.format(l4) + "H");
+            eighthOrderPiL4.setText("L4: \n" + df.format(l4) + "H");
         } else if (Math.abs((l4)) >= 1E-3) {
-            eighthOrderPiL4.setText("L4: \n" + df2.format(l4 * 1E3) + "mH");
+            eighthOrderPiL4.setText("L4: \n" + df.format(l4 * 1E3) + "mH");
         } else if (Math.abs((l4)) >= 1E-6) {
-            eighthOrderPiL4.setText("L4: \n" + df2.format(l4 * 1E6) + "μH");
+            eighthOrderPiL4.setText("L4: \n" + df.format(l4 * 1E6) + "μH");
         } else if (Math.abs((l4)) >= 1E-9) {
-            eighthOrderPiL4.setText("L4: \n" + df2.format(l4 * 1E9) + "nH");
+            eighthOrderPiL4.setText("L4: \n" + df.format(l4 * 1E9) + "nH");
         } else if (Math.abs((l4)) >= 1E-12) {
-            eighthOrderPiL4.setText("L4: \n" + df2.format(l4 * 1E12) + "pH");
+            eighthOrderPiL4.setText("L4: \n" + df.format(l4 * 1E12) + "pH");
         } else {
-            eighthOrderPiL4.setText("L4: \n" + df2.format(l4) + "H");
+            eighthOrderPiL4.setText("L4: \n" + df.format(l4) + "H");
         }
 
         if (Math.abs((c5)) >= 1) {
-            eighthOrderPiC5.setText("C5: \n " + df2.format(c5) + "F");
+            eighthOrderPiC5.setText("C5: \n " + df.format(c5) + "F");
         } else if (Math.abs((c5)) >= 1E-3) {
-            eighthOrderPiC5.setText("C5: \n" + df2.format(c5 * 1E3) + "mF");
+            eighthOrderPiC5.setText("C5: \n" + df.format(c5 * 1E3) + "mF");
         } else if (Math.abs((c5)) >= 1E-6) {
-            eighthOrderPiC5.setText("C5: \n" + df2.format(c5 * 1E6) + "μF");
+            eighthOrderPiC5.setText("C5: \n" + df.format(c5 * 1E6) + "μF");
         } else if (Math.abs((c5)) >= 1E-9) {
-            eighthOrderPiC5.setText("C5: \n" + df2.format(c5 * 1E9) + "nF");
+            eighthOrderPiC5.setText("C5: \n" + df.format(c5 * 1E9) + "nF");
         } else if (Math.abs((c5)) >= 1E-12) {
-            eighthOrderPiC5.setText("C5: \n" + df2.format(c5 * 1E12) + "pF");
+            eighthOrderPiC5.setText("C5: \n" + df.format(c5 * 1E12) + "pF");
         } else {
-            eighthOrderPiC5.setText("C5: \n " + df2.format(c5) + "F");
+            eighthOrderPiC5.setText("C5: \n " + df.format(c5) + "F");
         }
 
         if (Math.abs((l6)) >= 1) {
-            eighthOrderPiL6.setText("L6: \n" + df2.format(l6) + "H");
+            eighthOrderPiL6.setText("L6: \n" + df.format(l6) + "H");
         } else if (Math.abs((l6)) >= 1E-3) {
-            eighthOrderPiL6.setText("L6: \n" + df2.format(l6 * 1E3) + "mH");
+            eighthOrderPiL6.setText("L6: \n" + df.format(l6 * 1E3) + "mH");
         } else if (Math.abs((l6)) >= 1E-6) {
-            eighthOrderPiL6.setText("L6: \n" + df2.format(l6 * 1E6) + "μH");
+            eighthOrderPiL6.setText("L6: \n" + df.format(l6 * 1E6) + "μH");
         } else if (Math.abs((l6)) >= 1E-9) {
-            eighthOrderPiL6.setText("L6: \n" + df2.format(l6 * 1E9) + "nH");
+            eighthOrderPiL6.setText("L6: \n" + df.format(l6 * 1E9) + "nH");
         } else if (Math.abs((l6)) >= 1E-12) {
-            eighthOrderPiL6.setText("L6: \n" + df2.format(l6 * 1E12) + "pH");
+            eighthOrderPiL6.setText("L6: \n" + df.format(l6 * 1E12) + "pH");
         } else {
-            eighthOrderPiL6.setText("L6: \n" + df2.format(l6) + "H");
+            eighthOrderPiL6.setText("L6: \n" + df.format(l6) + "H");
         }
 
         if (Math.abs((c7)) >= 1) {
-            eighthOrderPiC7.setText("C7: \n" + df2.format(c7) + "F");
+            eighthOrderPiC7.setText("C7: \n" + df.format(c7) + "F");
         } else if (Math.abs((c7)) >= 1E-3) {
-            eighthOrderPiC7.setText("C7: \n" + df2.format(c7 * 1E3) + "mF");
+            eighthOrderPiC7.setText("C7: \n" + df.format(c7 * 1E3) + "mF");
         } else if (Math.abs((c7)) >= 1E-6) {
-            eighthOrderPiC7.setText("C7: \n" + df2.format(c7 * 1E6) + "μF");
+            eighthOrderPiC7.setText("C7: \n" + df.format(c7 * 1E6) + "μF");
         } else if (Math.abs((c7)) >= 1E-9) {
-            eighthOrderPiC7.setText("C7: \n" + df2.format(c7 * 1E9) + "nF");
+            eighthOrderPiC7.setText("C7: \n" + df.format(c7 * 1E9) + "nF");
         } else if (Math.abs((c7)) >= 1E-12) {
-            eighthOrderPiC7.setText("C7: \n" + df2.format(c7 * 1E12) + "pF");
+            eighthOrderPiC7.setText("C7: \n" + df.format(c7 * 1E12) + "pF");
         } else {
-            eighthOrderPiC7.setText("C7: \n" + df2.format(c7) + "F");
+            eighthOrderPiC7.setText("C7: \n" + df.format(c7) + "F");
         }
 
         if (Math.abs((l8)) >= 1) {
-            eighthOrderPiL8.setText("L8: \n" + df2.format(l8) + "H");
+            eighthOrderPiL8.setText("L8: \n" + df.format(l8) + "H");
         } else if (Math.abs((l8)) >= 1E-3) {
-            eighthOrderPiL8.setText("L8: \n" + df2.format(l8 * 1E3) + "mH");
+            eighthOrderPiL8.setText("L8: \n" + df.format(l8 * 1E3) + "mH");
         } else if (Math.abs((l8)) >= 1E-6) {
-            eighthOrderPiL8.setText("L8: \n" + df2.format(l8 * 1E6) + "μH");
+            eighthOrderPiL8.setText("L8: \n" + df.format(l8 * 1E6) + "μH");
         } else if (Math.abs((l8)) >= 1E-9) {
-            eighthOrderPiL8.setText("L8: \n" + df2.format(l8 * 1E9) + "nH");
+            eighthOrderPiL8.setText("L8: \n" + df.format(l8 * 1E9) + "nH");
         } else if (Math.abs((l8)) >= 1E-12) {
-            eighthOrderPiL8.setText("L8: \n" + df2.format(l8 * 1E12) + "pH");
+            eighthOrderPiL8.setText("L8: \n" + df.format(l8 * 1E12) + "pH");
         } else {
-            eighthOrderPiL8.setText("L8: \n" + df2.format(l8) + "H");
+            eighthOrderPiL8.setText("L8: \n" + df.format(l8) + "H");
         }
         // Load and source both show the same resistance, so the network is treated as equally
         // terminated at both ends. The value is the raw Double text, for example "50.0".
@@ -1901,76 +1901,76 @@ private void calculateEightPoleHighPassPi() {
         summaryView.setText("C1:"+c1+"F \nL2: "+l2+"H \nC3: "+c3+"F \nL4: "+l4+"H \nC5: " +
                 c5);
 
-        NumberFormat df2 = new DecimalFormat("0.##");
+        NumberFormat df = new DecimalFormat("0.##");
         /* Display the calculated values*/
         if (Math.abs((c1)) >= 1) {
-            fifthOrderPiC1.setText("C1: \n" + df2.format(c1) + "F");
+            fifthOrderPiC1.setText("C1: \n" + df.format(c1) + "F");
         } else if (Math.abs((c1)) >= 1E-3) {
-            fifthOrderPiC1.setText("C1: \n" + df2.format(c1 * 1E3) + "mF");
+            fifthOrderPiC1.setText("C1: \n" + df.format(c1 * 1E3) + "mF");
         } else if (Math.abs((c1)) >= 1E-6) {
-            fifthOrderPiC1.setText("C1: \n" + df2.format(c1 * 1E6) + "μF");
+            fifthOrderPiC1.setText("C1: \n" + df.format(c1 * 1E6) + "μF");
         } else if (Math.abs((c1)) >= 1E-9) {
-            fifthOrderPiC1.setText("C1: \n" + df2.format(c1 * 1E9) + "nF");
+            fifthOrderPiC1.setText("C1: \n" + df.format(c1 * 1E9) + "nF");
         } else if (Math.abs((c1)) >= 1E-12) {
-            fifthOrderPiC1.setText("C1: \n" + df2.format(c1 * 1E12) + "pF");
+            fifthOrderPiC1.setText("C1: \n" + df.format(c1 * 1E12) + "pF");
         } else {
-            fifthOrderPiC1.setText("C1: \n" + df2.format(c1) + "F");
+            fifthOrderPiC1.setText("C1: \n" + df.format(c1) + "F");
         }
 
         if (Math.abs((l2)) >= 1) {
-            fifthOrderPiL2.setText("L2: \n" + df2.format(l2) + "H");
+            fifthOrderPiL2.setText("L2: \n" + df.format(l2) + "H");
         } else if (Math.abs((l2)) >= 1E-3) {
-            fifthOrderPiL2.setText("L2: \n" + df2.format(l2 * 1E3) + "mH");
+            fifthOrderPiL2.setText("L2: \n" + df.format(l2 * 1E3) + "mH");
         } else if (Math.abs((l2)) >= 1E-6) {
-            fifthOrderPiL2.setText("L2: \n" + df2.format(l2 * 1E6) + "μH");
+            fifthOrderPiL2.setText("L2: \n" + df.format(l2 * 1E6) + "μH");
         } else if (Math.abs((l2)) >= 1E-9) {
-            fifthOrderPiL2.setText("L2: \n" + df2.format(l2 * 1E9) + "nH");
+            fifthOrderPiL2.setText("L2: \n" + df.format(l2 * 1E9) + "nH");
         } else if (Math.abs((l2)) >= 1E-12) {
-            fifthOrderPiL2.setText("L2: \n" + df2.format(l2 * 1E12) + "pH");
+            fifthOrderPiL2.setText("L2: \n" + df.format(l2 * 1E12) + "pH");
         } else {
-            fifthOrderPiL2.setText("L2: \n" + df2.format(l2) + "H");
+            fifthOrderPiL2.setText("L2: \n" + df.format(l2) + "H");
         }
 
         if (Math.abs((c3)) >= 1) {
-            fifthOrderPiC3.setText("C3: \n" + df2.format(c3) + "F");
+            fifthOrderPiC3.setText("C3: \n" + df.format(c3) + "F");
         } else if (Math.abs((c3)) >= 1E-3) {
-            fifthOrderPiC3.setText("C3: \n" + df2.format(c3 * 1E3) + "mF");
+            fifthOrderPiC3.setText("C3: \n" + df.format(c3 * 1E3) + "mF");
         } else if (Math.abs((c3)) >= 1E-6) {
-            fifthOrderPiC3.setText("C3: \n" + df2.format(c3 * 1E6) + "μF");
+            fifthOrderPiC3.setText("C3: \n" + df.format(c3 * 1E6) + "μF");
         } else if (Math.abs((c3)) >= 1E-9) {
-            fifthOrderPiC3.setText("C3: \n" + df2.format(c3 * 1E9) + "nF");
+            fifthOrderPiC3.setText("C3: \n" + df.format(c3 * 1E9) + "nF");
         } else if (Math.abs((c3)) >= 1E-12) {
-            fifthOrderPiC3.setText("C3: \n" + df2.format(c3 * 1E12) + "pF");
+            fifthOrderPiC3.setText("C3: \n" + df.format(c3 * 1E12) + "pF");
         } else {
-            fifthOrderPiC3.setText("C3: \n" + df2.format(c3) + "F");
+            fifthOrderPiC3.setText("C3: \n" + df.format(c3) + "F");
         }
 
         if (Math.abs((l4)) >= 1) {
-            fifthOrderPiL4.setText("L4: \n" + df2.format(l4) + "H");
+            fifthOrderPiL4.setText("L4: \n" + df.format(l4) + "H");
         } else if (Math.abs((l4)) >= 1E-3) {
-            fifthOrderPiL4.setText("L4: \n" + df2.format(l4 * 1E3) + "mH");
+            fifthOrderPiL4.setText("L4: \n" + df.format(l4 * 1E3) + "mH");
         } else if (Math.abs((l4)) >= 1E-6) {
-            fifthOrderPiL4.setText("L4: \n" + df2.format(l4 * 1E6) + "μH");
+            fifthOrderPiL4.setText("L4: \n" + df.format(l4 * 1E6) + "μH");
         } else if (Math.abs((l4)) >= 1E-9) {
-            fifthOrderPiL4.setText("L4: \n" + df2.format(l4 * 1E9) + "nH");
+            fifthOrderPiL4.setText("L4: \n" + df.format(l4 * 1E9) + "nH");
         } else if (Math.abs((l4)) >= 1E-12) {
-            fifthOrderPiL4.setText("L4: \n" + df2.format(l4 * 1E12) + "pH");
+            fifthOrderPiL4.setText("L4: \n" + df.format(l4 * 1E12) + "pH");
         } else {
-            fifthOrderPiL4.setText("L4: \n" + df2.format(l4) + "H");
+            fifthOrderPiL4.setText("L4: \n" + df.format(l4) + "H");
         }
 
         if (Math.abs((c5)) >= 1) {
-            fifthOrderPiC5.setText("C5: \n " + df2.format(c5) + "F");
+            fifthOrderPiC5.setText("C5: \n " + df.format(c5) + "F");
         } else if (Math.abs((c5)) >= 1E-3) {
-            fifthOrderPiC5.setText("C5: \n" + df2.format(c5 * 1E3) + "mF");
+            fifthOrderPiC5.setText("C5: \n" + df.format(c5 * 1E3) + "mF");
         } else if (Math.abs((c5)) >= 1E-6) {
-            fifthOrderPiC5.setText("C5: \n" + df2.format(c5 * 1E6) + "μF");
+            fifthOrderPiC5.setText("C5: \n" + df.format(c5 * 1E6) + "μF");
         } else if (Math.abs((c5)) >= 1E-9) {
-            fifthOrderPiC5.setText("C5: \n" + df2.format(c5 * 1E9) + "nF");
+            fifthOrderPiC5.setText("C5: \n" + df.format(c5 * 1E9) + "nF");
         } else if (Math.abs((c5)) >= 1E-12) {
-            fifthOrderPiC5.setText("C5: \n" + df2.format(c5 * 1E12) + "pF");
+            fifthOrderPiC5.setText("C5: \n" + df.format(c5 * 1E12) + "pF");
         } else {
-            fifthOrderPiC5.setText("C5: \n " + df2.format(c5) + "F");
+            fifthOrderPiC5.setText("C5: \n " + df.format(c5) + "F");
         }
 
         // Unlike the eight-element labels, these have no line break after the colon.
