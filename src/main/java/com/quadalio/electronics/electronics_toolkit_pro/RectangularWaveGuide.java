@@ -26,7 +26,6 @@ public final class RectangularWaveGuide extends AppCompatActivity {
 
     // Exactly one of width or cutoff frequency must be given; the other one is computed.
     private static final void onComputeClick(RectangularWaveGuide rectangularWaveGuide, View view) {
-        Intrinsics.checkNotNullParameter(rectangularWaveGuide, "this$0");
         Editable fcText = rectangularWaveGuide.getFrequencyInput().getText();
         Editable wText = rectangularWaveGuide.getWidthInput().getText();
         String fcValue = String.valueOf(fcText == null ? null : StringsKt.trim(fcText));
@@ -59,7 +58,7 @@ public final class RectangularWaveGuide extends AppCompatActivity {
             }
             // This inverts the same relation, width = c / (2 * cutoff), so a cutoff of 7.5e9 gives
             // back 0.02.
-            rectangularWaveGuide.getResultText().setText(Intrinsics.stringPlus("The width is ", PhysicsConstants.speedOfLight() / (2 * frequency)));
+            rectangularWaveGuide.getResultText().setText("The width is " + PhysicsConstants.speedOfLight() / (2 * frequency));
         }
     }
 
